@@ -1,8 +1,10 @@
 package com.renlavex.utils;
 
+import java.util.Locale;
+
 public class FormatUtil {
     public static String format2Decimal(double num) {
-        // Uses the default locale, so some locales print a comma, e.g. 3.14159 becomes "3,14".
-        return String.format("%.2f", num);
+        // Always a dot, whatever the default locale: callers parse the result again (CounterMoneyActivity).
+        return String.format(Locale.US, "%.2f", num);
     }
 }
