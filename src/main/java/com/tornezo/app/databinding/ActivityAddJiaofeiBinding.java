@@ -1,0 +1,217 @@
+package com.tornezo.app.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.nevermore.oceans.widget.TopBar;
+import com.tornezo.app.BR;
+import com.tornezo.app.R;
+
+/**
+ * Binding for the add water/electricity account screen; the listener is set on the region row, the
+ * company row, the submit button and the agreement text.
+ */
+public class ActivityAddJiaofeiBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 5);
+        sViewsWithIds.put(R.id.tv_type_name, 6);
+        sViewsWithIds.put(R.id.tv_address, 7);
+        sViewsWithIds.put(R.id.tv_danwei, 8);
+        sViewsWithIds.put(R.id.et_huhao, 9);
+    }
+
+    // views
+    @NonNull
+    public final ConstraintLayout clChooseArea;
+    @NonNull
+    public final ConstraintLayout clJiaofei;
+    @NonNull
+    public final EditText etHuhao;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final TopBar topBar;
+    @NonNull
+    public final TextView tvAddress;
+    @NonNull
+    public final TextView tvDanwei;
+    @NonNull
+    public final TextView tvGoSubmit;
+    @NonNull
+    public final TextView tvTypeName;
+    @NonNull
+    public final TextView tvXieyi;
+    // variables
+    @Nullable
+    private View.OnClickListener mListener;
+    // listeners
+    private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityAddJiaofeiBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        this.clChooseArea = (ConstraintLayout) bindings[1];
+        this.clChooseArea.setTag(null);
+        this.clJiaofei = (ConstraintLayout) bindings[2];
+        this.clJiaofei.setTag(null);
+        this.etHuhao = (EditText) bindings[9];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.topBar = (TopBar) bindings[5];
+        this.tvAddress = (TextView) bindings[7];
+        this.tvDanwei = (TextView) bindings[8];
+        this.tvGoSubmit = (TextView) bindings[3];
+        this.tvGoSubmit.setTag(null);
+        this.tvTypeName = (TextView) bindings[6];
+        this.tvXieyi = (TextView) bindings[4];
+        this.tvXieyi.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setListener(@Nullable View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public View.OnClickListener getListener() {
+        return mListener;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // listener::onClick
+        View.OnClickListener listenerOnClickAndroidViewViewOnClickListener = null;
+        View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (listener != null) {
+                if (mListenerOnClickAndroidViewViewOnClickListener == null) {
+                    mListenerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                }
+                listenerOnClickAndroidViewViewOnClickListener = mListenerOnClickAndroidViewViewOnClickListener.setValue(listener);
+            }
+            // The same wrapper goes on every clickable view; a null listener clears them.
+            this.clChooseArea.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.clJiaofei.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.tvGoSubmit.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.tvXieyi.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): null
+    flag mapping end*/
+
+    @NonNull
+    public static ActivityAddJiaofeiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityAddJiaofeiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityAddJiaofeiBinding>inflate(inflater, R.layout.activity_add_jiaofei, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityAddJiaofeiBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityAddJiaofeiBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_add_jiaofei, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityAddJiaofeiBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityAddJiaofeiBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_add_jiaofei_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityAddJiaofeiBinding(bindingComponent, view);
+    }
+
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private View.OnClickListener value;
+
+        public OnClickListenerImpl setValue(View.OnClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+}
