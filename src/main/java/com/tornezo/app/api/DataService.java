@@ -3,6 +3,7 @@ package com.tornezo.app.api;
 import com.tornezo.app.base.BaseBean;
 import com.tornezo.app.base.RechargeManageBean;
 import com.tornezo.app.bean.AddressListBean;
+import com.tornezo.app.bean.AllDisWayBean;
 import com.tornezo.app.bean.AppreciationBean;
 import com.tornezo.app.bean.AuthNotCollectBean;
 import com.tornezo.app.bean.BalanceListBean;
@@ -12,6 +13,7 @@ import com.tornezo.app.bean.CarDetailsBean;
 import com.tornezo.app.bean.CarDetailsDateBean;
 import com.tornezo.app.bean.CarListBean;
 import com.tornezo.app.bean.CauseListBean;
+import com.tornezo.app.bean.ChouJiangBean;
 import com.tornezo.app.bean.CollListBean;
 import com.tornezo.app.bean.CommodityClassifyBean;
 import com.tornezo.app.bean.CommodityGoodsBean;
@@ -19,6 +21,7 @@ import com.tornezo.app.bean.DianZhanItemBean;
 import com.tornezo.app.bean.DianZhanListAddressBean;
 import com.tornezo.app.bean.GetAdvBean;
 import com.tornezo.app.bean.GetBokBean;
+import com.tornezo.app.bean.GetCodeBean;
 import com.tornezo.app.bean.GetComboBean;
 import com.tornezo.app.bean.GetComboListBean;
 import com.tornezo.app.bean.GetFillingBean;
@@ -26,6 +29,7 @@ import com.tornezo.app.bean.GetListBean;
 import com.tornezo.app.bean.GetMyComboListBean;
 import com.tornezo.app.bean.GetNumPlaceBean;
 import com.tornezo.app.bean.GetOtherCBean;
+import com.tornezo.app.bean.GetOtherPowerOperBean;
 import com.tornezo.app.bean.GetPlacesBean;
 import com.tornezo.app.bean.GetSearchBean;
 import com.tornezo.app.bean.GetTextBean;
@@ -33,6 +37,11 @@ import com.tornezo.app.bean.GetWaterCompanysBean;
 import com.tornezo.app.bean.HomeBean;
 import com.tornezo.app.bean.IntegralCenterBean;
 import com.tornezo.app.bean.LikeGusBean;
+import com.tornezo.app.bean.LoginBean;
+import com.tornezo.app.bean.MbuserRechargeBean;
+import com.tornezo.app.bean.MemberLevelBean;
+import com.tornezo.app.bean.MessageBean;
+import com.tornezo.app.bean.MyTornezoBean;
 import com.tornezo.app.bean.OilMenuBean;
 import com.tornezo.app.bean.OilRechargeBean;
 import com.tornezo.app.bean.OrderBean;
@@ -40,23 +49,27 @@ import com.tornezo.app.bean.OrderDetailBean;
 import com.tornezo.app.bean.OrderListBean;
 import com.tornezo.app.bean.OrderNumBean;
 import com.tornezo.app.bean.OthCaListBean;
+import com.tornezo.app.bean.QRListBean;
 import com.tornezo.app.bean.RefundDetailBean;
 import com.tornezo.app.bean.RefundListBean;
 import com.tornezo.app.bean.RegisterBean;
+import com.tornezo.app.bean.ScoreBigDialBean;
+import com.tornezo.app.bean.ScoreListBean;
 import com.tornezo.app.bean.ShoppingCartCommoditBean;
 import com.tornezo.app.bean.ShoppingCommodityBrandListBean;
 import com.tornezo.app.bean.ShoppingDetailInfoBean;
 import com.tornezo.app.bean.SpecialListBean;
 import com.tornezo.app.bean.StatusBean;
 import com.tornezo.app.bean.ToTornezoBean;
+import com.tornezo.app.bean.TornezoRechargeBean;
 import com.tornezo.app.bean.TravelWayDetailsBean;
 import com.tornezo.app.bean.TravelWayListBean;
+import com.tornezo.app.bean.UserSignBean;
+import com.tornezo.app.bean.YourLoveBean;
 import com.tornezo.app.third.pay.alipay.wxEntity;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 import java.util.List;
-
-import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -463,4 +476,79 @@ public interface DataService {
     @FormUrlEncoded
     @POST("useIntegral")
     Observable<BaseBean> useIntegral(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("myTornezo")
+    Observable<BaseBean<MyTornezoBean>> myTornezo(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("tornezoRecharge")
+    Observable<BaseBean<TornezoRechargeBean>> tornezoRecharge(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("messageNums")
+    Observable<BaseBean<String>> messageNums(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("readMessage")
+    Observable<BaseBean> readMessage(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("messageDetail")
+    Observable<BaseBean<MessageBean>> messageDetail(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("getMessage")
+    Observable<BaseBean<List<MessageBean>>> getMessage(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("userSign")
+    Observable<BaseBean<UserSignBean>> userSign(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("integralList")
+    Observable<BaseBean<List<ScoreListBean>>> integralList(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("qrDialShow")
+    Observable<BaseBean<ScoreBigDialBean>> qrDialShow(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("qrDialDraw")
+    Observable<BaseBean<ChouJiangBean>> qrDialDraw(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("qrBearList")
+    Observable<BaseBean<List<QRListBean>>> qrBearList(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("getCodes")
+    Observable<BaseBean<GetCodeBean>> getCodes(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("gatOthCaDiscount")
+    Observable<BaseBean<List<AllDisWayBean>>> gatOthCaDiscount(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("memberLevel")
+    Observable<BaseBean<MemberLevelBean>> memberLevel(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("getOtherPowerOper")
+    Observable<BaseBean<List<GetOtherPowerOperBean>>> getOtherPowerOper(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("getRecharges")
+    Observable<BaseBean<List<MbuserRechargeBean>>> getRecharges(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("deleteRecharge")
+    Observable<BaseBean> deleteRecharge(@FieldMap HashMap<String, String> map);
+
+    @POST("integralYourLove")
+    Observable<BaseBean<List<YourLoveBean>>> integralYourLove();
+
+    @FormUrlEncoded
+    @POST("login")
+    Observable<BaseBean<LoginBean>> login(@FieldMap HashMap<String, String> map);
 }

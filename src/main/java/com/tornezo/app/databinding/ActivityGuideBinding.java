@@ -5,16 +5,19 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.tornezo.app.R;
 
 /**
- * Binding for the guide screen layout; it has no views or variables of its own.
+ * Binding for the first-launch guide layout: the page pager and the start button over it. No
+ * layout variables.
  */
 public class ActivityGuideBinding extends ViewDataBinding {
 
@@ -25,20 +28,28 @@ public class ActivityGuideBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.tv_start, 2);
     }
 
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final FrameLayout mboundView0;
+    @NonNull
+    public final TextView tvStart;
+    @NonNull
+    public final ViewPager viewPager;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityGuideBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvStart = (TextView) bindings[2];
+        this.viewPager = (ViewPager) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

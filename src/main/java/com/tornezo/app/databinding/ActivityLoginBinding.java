@@ -9,12 +9,16 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.nevermore.oceans.widget.TopBar;
 import com.tornezo.app.R;
 
 /**
- * Binding for the login screen layout; it has no views or variables of its own.
+ * Binding for the login screen layout: the phone and password fields, the login button and the
+ * links to registration and password recovery. No layout variables; the screen wires its clicks.
  */
 public class ActivityLoginBinding extends ViewDataBinding {
 
@@ -25,20 +29,44 @@ public class ActivityLoginBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.et_phone, 2);
+        sViewsWithIds.put(R.id.et_pwd, 3);
+        sViewsWithIds.put(R.id.btn_confirm, 4);
+        sViewsWithIds.put(R.id.tv_register, 5);
+        sViewsWithIds.put(R.id.tv_forget, 6);
     }
 
     // views
     @NonNull
+    public final TextView btnConfirm;
+    @NonNull
+    public final EditText etPhone;
+    @NonNull
+    public final EditText etPwd;
+    @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    public final TopBar topBar;
+    @NonNull
+    public final TextView tvForget;
+    @NonNull
+    public final TextView tvRegister;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityLoginBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.btnConfirm = (TextView) bindings[4];
+        this.etPhone = (EditText) bindings[2];
+        this.etPwd = (EditText) bindings[3];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.topBar = (TopBar) bindings[1];
+        this.tvForget = (TextView) bindings[6];
+        this.tvRegister = (TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }

@@ -10,11 +10,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.nevermore.oceans.widget.TopBar;
 import com.tornezo.app.R;
 
 /**
- * Binding for the notice screen layout; it has no views or variables of its own.
+ * Binding for the system notice layout: top bar, title and content. No layout variables.
  */
 public class ActivityNoticeBinding extends ViewDataBinding {
 
@@ -25,20 +27,32 @@ public class ActivityNoticeBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
     }
 
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    public final TopBar topBar;
+    @NonNull
+    public final TextView tvContent;
+    @NonNull
+    public final TextView tvTitle;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityNoticeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.topBar = (TopBar) bindings[1];
+        this.tvContent = (TextView) bindings[3];
+        this.tvTitle = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

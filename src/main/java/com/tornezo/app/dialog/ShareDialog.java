@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tornezo.app.R;
 import com.tornezo.app.account.AccountHelper;
@@ -46,9 +46,9 @@ public class ShareDialog extends Dialog {
         // throws.
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getWindow().setGravity(Gravity.BOTTOM);
-        // Adapts screen density on the host activity, not just this dialog, using 500 as the
-        // design width.
-        ScreenUtils.adaptScreen4VerticalSlide(context, 500);
+        // Adapts the host activity's resources, not just this dialog, to 500 as the design width
+        // (utilcode 1.30's replacement for adaptScreen4VerticalSlide).
+        AdaptScreenUtils.adaptWidth(context.getResources(), 500);
         setContentView(R.layout.dialog_share);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00000000")));
         // Full width and content height so the panel spans the bottom edge; set after

@@ -1,7 +1,7 @@
 // Stand-in for QMUI's QMUIDialog (the served QMUI 2.x needs androidx appcompat and can't show in this
 // support-library app): a plain AlertDialog with the message and up to three action buttons, left to right in the
-// order added; each calls its listener with (dialog, index). Icons and the action props (QMUI's colouring) are not
-// shown.
+// order added; each calls its listener with (dialog, index), and the dialog closes as AlertDialog buttons do. Icons
+// and the action props (QMUI's colouring) are not shown.
 package com.qmuiteam.qmui.widget.dialog;
 
 import android.app.AlertDialog;

@@ -1,6 +1,7 @@
 package com.tornezo.app.ui.mine.wanjingadded;
 
 import android.arch.lifecycle.ViewModel;
+import android.databinding.ObservableInt;
 
 import com.tornezo.app.account.AccountHelper;
 import com.tornezo.app.api.Api;
@@ -21,6 +22,8 @@ import java.util.List;
  * lands only in the field passed to subscribe.
  */
 public class TorneZoAddedViewModel extends ViewModel {
+
+    public final ObservableInt mCount = new ObservableInt();
 
     public final DataReduceLiveData<BaseBean<GetComboListBean>> getComboListLiveData = new DataReduceLiveData<>();
     public final DataReduceLiveData<BaseBean<GetComboBean>> getComboLiveData = new DataReduceLiveData<>();

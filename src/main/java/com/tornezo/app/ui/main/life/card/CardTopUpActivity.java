@@ -181,7 +181,7 @@ public class CardTopUpActivity extends BaseActivity<ActivityCardTopUpBinding> im
         youhui = formatl((count - count * combodiscount) * month);
         dataUpdate();
         adapter.setChoosePostion(0);
-        adapter.setOnItemClickListener((adapter, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             combodiscount = data.get(position).getCombodiscount();
             month = data.get(position).getComboduration();
             comboid = data.get(position).getComboid();

@@ -6,7 +6,9 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -62,7 +64,7 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
     private OrderDetailBean data;//退款订单详情申请退款
     private RefundDetailBean refundDetailData;//退款订单申请售后
     private ReturnGoodsModel model;
-    private MyOrderADAdapter adapter;
+    private com.tornezo.app.adapter.MyOrderADAdapter adapter;
     private List<CauseListBean> causeListBeans;
     /**
      * 0 means every item is selected in full. Unchecking an item or lowering a count sets it to 1.
@@ -79,6 +81,20 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
     private String orderid = "";
     String addressid = "";
     private TextView et_count;
+    /** Watches the count field of the inner MyOrderADAdapter's rows; the counts are read on submit. */
+    private final TextWatcher mTextWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
+    };
     private OrderListBean.OrdercomEntity ordercomEntity;
     private RefundDetailBean.ComlistEntity comlistEntity;
     /**
@@ -190,7 +206,7 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
      */
     private void initRecycleView() {
         binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MyOrderADAdapter<>();
+        adapter = new com.tornezo.app.adapter.MyOrderADAdapter<>();
         binding.mRecyclerView.setAdapter(adapter);
         if (type == 0) {
             adapter.setType(type, data.getOrderpaytype());
@@ -299,7 +315,7 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
                             // item's points, otherwise count times its price. For example, 3 at
                             // 12.5 gives 37.5.
                             if (!TextUtils.isEmpty(data.getOrderpaytype()) && data.getOrderpaytype().equals("4")) {
-                                doubless.add(ordercomEntity.getCheckNum() * ordercomEntity.getSpecificationintegral());
+                                doubless.add((double) (ordercomEntity.getCheckNum() * ordercomEntity.getSpecificationintegral()));
                             } else {
                                 doubless.add(ordercomEntity.getCheckNum() * Double.parseDouble(ordercomEntity.getCommoditytolprice()));
                             }
@@ -308,7 +324,7 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
                         comlistEntitys = refundDetailData.getComlist().get(i);
                         if (comlistEntitys.getIsIscheck()) {
                             if (!TextUtils.isEmpty(refundDetailData.getOrderPaytype()) && refundDetailData.getOrderPaytype().equals("4")) {
-                                doubless.add(comlistEntitys.getCheckNum() * comlistEntitys.getSpecificationintegral());
+                                doubless.add((double) (comlistEntitys.getCheckNum() * comlistEntitys.getSpecificationintegral()));
                             } else {
                                 doubless.add(comlistEntitys.getCheckNum() * Double.parseDouble(comlistEntitys.getCommoditytolprice()));
                             }
@@ -587,7 +603,7 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
                             checkNum += ordercomEntity.getCheckNum() + ",";
                             if (!TextUtils.isEmpty(data.getOrderpaytype()) && data.getOrderpaytype().equals("4")) {
                                 money += ordercomEntity.getCheckNum() * ordercomEntity.getSpecificationintegral() + ",";
-                                doubles.add(ordercomEntity.getCheckNum() * ordercomEntity.getSpecificationintegral());
+                                doubles.add((double) (ordercomEntity.getCheckNum() * ordercomEntity.getSpecificationintegral()));
                             } else {
                                 money += ordercomEntity.getCheckNum() * Double.parseDouble(ordercomEntity.getCommoditytolprice()) + ",";
                                 doubles.add(ordercomEntity.getCheckNum() * Double.parseDouble(ordercomEntity.getCommoditytolprice()));
@@ -600,7 +616,7 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
                             checkNum += comlistEntity.getCheckNum() + ",";
                             if (!TextUtils.isEmpty(refundDetailData.getOrderPaytype()) && refundDetailData.getOrderPaytype().equals("4")) {
                                 money += comlistEntity.getCheckNum() * comlistEntity.getSpecificationintegral() + ",";
-                                doubles.add(comlistEntity.getCheckNum() * comlistEntity.getSpecificationintegral());
+                                doubles.add((double) (comlistEntity.getCheckNum() * comlistEntity.getSpecificationintegral()));
                             } else {
                                 money += comlistEntity.getCheckNum() * Double.parseDouble(comlistEntity.getCommoditytolprice()) + ",";
                                 doubles.add(comlistEntity.getCheckNum() * Double.parseDouble(comlistEntity.getCommoditytolprice()));
