@@ -49,7 +49,7 @@ public final class BackendServer {
 
     private final HttpServer server;
     private final ExecutorService executor;
-    private final State state;
+    private volatile State state;
     private final String baseUrl;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, byte[]> pictures = new HashMap<>();
@@ -97,6 +97,20 @@ public final class BackendServer {
     /** E.g. "http://127.0.0.1:41234/"; ends with a slash. */
     public String baseUrl() {
         return baseUrl;
+    }
+
+    /** Puts the state back as seed.json has it (tests start each case from the seed). */
+    public void reset() {
+        try {
+            state = State.load(baseUrl);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The state the answers come from, for tests that check what a call changed. */
+    public State state() {
+        return state;
     }
 
     public void stop() {

@@ -126,7 +126,12 @@ public class ImagePickerUtil {
 
     /** Copies the image behind the uri into the cache; ".png" for PNG images, ".jpg" otherwise. */
     private String copyToCache(Uri uri) {
-        String type = context.getContentResolver().getType(uri);
+        String type;
+        try {
+            type = context.getContentResolver().getType(uri);
+        } catch (RuntimeException e) {
+            type = null;
+        }
         File file = newCacheFile("image/png".equals(type) ? ".png" : ".jpg");
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {

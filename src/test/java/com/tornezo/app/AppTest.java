@@ -1,0 +1,93 @@
+package com.tornezo.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tornezo.app.account.AccountHelper;
+import com.tornezo.app.ui.account.LoginActivity;
+import com.tornezo.stubs.server.BackendServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Runs the app against the backend stand-in: one server for the run, its state back at the seed and
+ * nobody logged in at the start of each test. Requests run on the calling thread, and their answers
+ * reach the screens when the main looper is idled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final String PHONE = "13800000000";
+    protected static final String PASSWORD = "123456";
+    protected static BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        if (backend == null) {
+            RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+            backend = BackendServer.start();
+            System.setProperty("tornezo.baseUrl", backend.baseUrl());
+        }
+        backend.reset();
+        AccountHelper.logout();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The screen that the activity started last, started in turn. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return start(expected, intent);
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Logs the demo user in through the login screen, as a user does. */
+    protected static void login() {
+        Activity activity = start(LoginActivity.class);
+        type(activity, R.id.et_phone, PHONE);
+        type(activity, R.id.et_pwd, PASSWORD);
+        click(activity.findViewById(R.id.btn_confirm));
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
