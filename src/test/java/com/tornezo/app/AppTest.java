@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tornezo.app.account.AccountHelper;
 import com.tornezo.app.ui.account.LoginActivity;
@@ -71,8 +72,14 @@ public abstract class AppTest {
         idle();
     }
 
+    /** The text of the latest toast (utilcode's toasts carry it in their own view). */
     protected static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 
     /** Logs the demo user in through the login screen, as a user does. */

@@ -94,15 +94,14 @@ final class AccountRoutes {
     }
 
     /**
-     * Checks usermobile and the password; answers LoginBean (uid, usernick, user, token). The password
-     * is read from userpassword, or from userpass (the key LoginViewModel sends) when that is absent.
+     * Checks usermobile and userpass; answers LoginBean (uid, usernick, user, token).
      */
     static JsonObject login(Call call) {
         JsonObject user = call.state.userByPhone(String.valueOf(call.get("usermobile")).trim());
         if (user == null) {
             return Reply.fail(Reply.ERROR, "该手机号未注册");
         }
-        String sent = call.get("userpassword") != null ? call.get("userpassword") : call.get("userpass");
+        String sent = call.get("userpass");
         String password = State.str(user, "userpass");
         if (password == null || password.isEmpty() || !password.equals(sent)) {
             return Reply.fail(Reply.ERROR, "账号或密码错误");
