@@ -65,6 +65,20 @@ public final class BackendServer {
         OrderRoutes.register(routes);
         CardRoutes.register(routes);
         AccountRoutes.register(routes);
+        SearchRoutes.register(routes);
+        MessageRoutes.register(routes);
+        AddressRoutes.register(routes);
+        PayRoutes.register(routes);
+        MyOrderRoutes.register(routes);
+        AfterSaleRoutes.register(routes);
+        HelpRoutes.register(routes);
+        InviteRoutes.register(routes);
+        ScoreRoutes.register(routes);
+        MemberRoutes.register(routes);
+        LifeRoutes.register(routes);
+        TravelRoutes.register(routes);
+        CarRoutes.register(routes);
+        PowerRoutes.register(routes);
         executor = Executors.newFixedThreadPool(4, runnable -> {
             Thread thread = new Thread(runnable, "backend-stand-in");
             thread.setDaemon(true);

@@ -64,20 +64,28 @@ public final class State {
     /** File key (as in its URL, e.g. "3.jpg") → file. */
     private final Map<String, StoredFile> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** Every other table of the seed (a top-level array), by its key. */
+    private final Map<String, List<JsonObject>> tables = new HashMap<>();
 
     private State(String baseUrl, JsonObject seed) {
         this.baseUrl = baseUrl;
-        users = list(seed, "users");
-        categories = list(seed, "categories");
-        brands = list(seed, "brands");
-        goods = list(seed, "goods");
-        adverts = list(seed, "adverts");
-        specials = list(seed, "specials");
-        texts = list(seed, "texts");
-        orders = list(seed, "orders");
-        carts = list(seed, "carts");
-        collects = list(seed, "collects");
-        cards = list(seed, "cards");
+        for (Map.Entry<String, JsonElement> entry : seed.entrySet()) {
+            if (entry.getValue().isJsonArray() && entry.getValue().getAsJsonArray().size() > 0
+                    && entry.getValue().getAsJsonArray().get(0).isJsonObject()) {
+                tables.put(entry.getKey(), list(seed, entry.getKey()));
+            }
+        }
+        users = table("users");
+        categories = table("categories");
+        brands = table("brands");
+        goods = table("goods");
+        adverts = table("adverts");
+        specials = table("specials");
+        texts = table("texts");
+        orders = table("orders");
+        carts = table("carts");
+        collects = table("collects");
+        cards = table("cards");
         if (seed.has("giftTaken")) {
             for (JsonElement id : seed.getAsJsonArray("giftTaken")) {
                 giftTaken.add(id.getAsLong());
@@ -98,6 +106,11 @@ public final class State {
             String text = new String(buffer.toByteArray(), StandardCharsets.UTF_8).replace("{base}", baseUrl);
             return new State(baseUrl, JsonParser.parseString(text).getAsJsonObject());
         }
+    }
+
+    /** The seed's table of that key (rows kept and changed in memory); empty when the seed has none. */
+    public List<JsonObject> table(String key) {
+        return tables.computeIfAbsent(key, k -> new ArrayList<>());
     }
 
     private static List<JsonObject> list(JsonObject seed, String key) {
