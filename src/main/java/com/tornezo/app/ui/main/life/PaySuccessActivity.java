@@ -64,19 +64,19 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding> 
         paymoney = getIntent().getStringExtra("paymoney");
         shuidian = getIntent().getStringExtra("shuidian");
 
-        // Closing here also finishes the cashier and, for types 2 and 3, the screens that opened
-        // it, so back does not return to a paid order. Each static reference is null once its
-        // activity is destroyed, hence the checks.
+        // Closing here also finishes the cashier and, for fuel cards (0, 1) and water / electricity
+        // (4, 5), the screens that opened it, so back does not return to a paid order. Each static
+        // reference is null once its activity is destroyed, hence the checks.
         binding.topBar.setOnRightClickListener(view -> {
             finish();
             if (ShouYinTaiActivity.activity !=null){
                 ShouYinTaiActivity.activity.finish();
             }
-            if (type ==2){
+            if (type ==0 || type ==1){
                 if (CardTopUpActivity.activity !=null){
                     CardTopUpActivity.activity.finish();
                 }
-            }else if (type ==3){
+            }else if (type ==4 || type ==5){
                 if (GoJiaoFeiActivity.activity !=null){
                     GoJiaoFeiActivity.activity.finish();
                 }
@@ -134,12 +134,12 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding> 
             binding.elTaocan.setTvSubject("付款方式");
             String pay = "";
             // Throws if the mPayWay extra is missing; the cashier always passes it once its
-            // balance query has answered. Codes not listed leave the payment method blank.
+            // balance query has answered. These are the cashier's codes: 103 card, 2 Alipay, 1 WeChat.
             if (mPayWay.equals("103")){
                 pay = "余额支付";
-            }else if (mPayWay.equals("102")){
+            }else if (mPayWay.equals("2")){
                 pay = "支付宝支付";
-            }else if (mPayWay.equals("101")){
+            }else if (mPayWay.equals("1")){
                 pay = "微信支付";
             }
             binding.elTaocan.setContent(" "+pay);

@@ -185,8 +185,6 @@ public class CardTopUpActivity extends BaseActivity<ActivityCardTopUpBinding> im
             combodiscount = data.get(position).getCombodiscount();
             month = data.get(position).getComboduration();
             comboid = data.get(position).getComboid();
-            // Saving is recomputed when the selection changes. Changes to the amount alone leave
-            // it unchanged.
             youhui = formatl((count - count * combodiscount) * month);
             dataUpdate();
             adapter.setChoosePostion(position);
@@ -279,6 +277,7 @@ public class CardTopUpActivity extends BaseActivity<ActivityCardTopUpBinding> im
         disCountPrice = count * month * combodiscount;   // 折后总价
         mPrice = (count * month) - count * month * combodiscount;  //节省金额
         goPay = formatl(disCountPrice);
+        youhui = formatl(mPrice);
         binding.tvMinimumAmount.setText(" (最低充值" + bannerlowcomboprice + "元)");
         binding.tvCardHint.setText("原价" + formatl(originPrice) + "元，折扣价" + formatl(disCountPrice) + "元，省" + formatl(mPrice) + "元");
         binding.tvCardRecharge.setText(formatl(count) + "元×" + month + "个月＝" + formatl(originPrice) + "元");

@@ -60,8 +60,7 @@ public class TopUpDetailActivity extends BaseActivity<ActivityTopUpDetailBinding
                 Date date = curr.getTime();
                 time = simpleDateFormat.format(date);
             }
-            // Every row stores the total month count, not its own index, so the adapter shows
-            // "1/N" on every line.
+            // Every row stores the total month count; the adapter shows its own place before it.
             TopUpDetailBean topUpDetailBean = new TopUpDetailBean(count, month, time);
             details.add(topUpDetailBean);
         }
@@ -77,7 +76,7 @@ public class TopUpDetailActivity extends BaseActivity<ActivityTopUpDetailBinding
         @Override
         protected void convert(BaseViewHolder helper, TopUpDetailBean item) {
 
-            helper.setText(R.id.tv_month, "1/" + item.getMonth())
+            helper.setText(R.id.tv_month, (helper.getAdapterPosition() + 1) + "/" + item.getMonth())
                     .setText(R.id.tv_money, item.getMoney())
                     .setText(R.id.tv_time, item.getTime() + "");
 
