@@ -65,12 +65,17 @@ final class LifeRoutes {
     }
 
     /**
-     * GetNumPlaceBean: the carrier ("com") of phonenumber (else the user's mobile) and its packages
-     * of the type (0 credit / 1 data).
+     * GetNumPlaceBean: the carrier ("com") of phonenumber (else the logged-in user's mobile) and its
+     * packages of the type (0 credit / 1 data); no packages when there is no number (logged out).
      */
     static JsonObject getNumPlace(Call call) {
-        JsonObject user = call.user();
-        String phone = call.has("phonenumber") ? call.get("phonenumber").trim() : State.str(user, "usermobile");
+        JsonObject user = call.state.userByToken(call.get("token"));
+        String phone = call.has("phonenumber") ? call.get("phonenumber").trim() : user == null ? null : State.str(user, "usermobile");
+        if (phone == null) {
+            JsonObject data = new JsonObject();
+            data.add("otherCombos", new JsonArray());
+            return Reply.ok("请先登录", data);
+        }
         JsonObject place = numPlace(call.state, phone);
         if (place == null) {
             return Reply.fail(Reply.ERROR, "暂不支持该号码充值");

@@ -90,6 +90,10 @@ public class LifeJobsTest extends AppTest {
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(life).getNextStartedActivity().getComponent().getClassName());
         assertTrue(backend.state().table("lifeOrders").isEmpty());
+        click(life.findViewById(R.id.rb_liuliang));
+        assertEquals("请登录", text(life, R.id.tv_type));
+        assertEquals(View.VISIBLE, life.findViewById(R.id.iv_zanwushuju).getVisibility());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
