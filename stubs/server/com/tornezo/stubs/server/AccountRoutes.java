@@ -4,12 +4,14 @@ package com.tornezo.stubs.server;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 /**
- * Accounts: SMS codes (getCode), registration (toRegis), login, profile changes (updateUs) and
- * picture upload (upload). A user (seed "users") has the fields of LoginBean.UserEntity; answers
+ * Accounts: SMS codes (getCode), registration (toRegis), login, profile changes (updateUs),
+ * picture upload (upload), and the password and phone changes that go by SMS code (examineUserMobile,
+ * toVerify, changPo). A user (seed "users") has the fields of LoginBean.UserEntity; answers
  * never carry userpass. The SMS gateway is not rebuilt: getCode keeps the code per phone and prints
  * it; calls that carry a code accept only the last one sent to that phone, once.
  */
@@ -26,6 +28,9 @@ final class AccountRoutes {
         routes.put("login", AccountRoutes::login);
         routes.put("updateUs", AccountRoutes::updateUs);
         routes.put("upload", AccountRoutes::upload);
+        routes.put("examineUserMobile", AccountRoutes::examineUserMobile);
+        routes.put("toVerify", AccountRoutes::toVerify);
+        routes.put("changPo", AccountRoutes::changPo);
     }
 
     /**
@@ -47,7 +52,7 @@ final class AccountRoutes {
 
     /**
      * Registers usermobile with the code sent to it; usersuperphone (optional) must be a registered
-     * phone (the inviter). The new user has no password yet (set next with updateUs) and is logged
+     * phone (the inviter), who gets an invite record (seed "invites", GetListBean without userName). The new user has no password yet (set next with updateUs) and is logged
      * in: RegisterBean with data = the login answer (uid, usernick, user, token) and content = the user.
      */
     static JsonObject toRegis(Call call) {
@@ -88,13 +93,23 @@ final class AccountRoutes {
         user.addProperty("userapptype", call.getInt("userapptype", 1));
         user.addProperty("userperfect", 0);
         state.users.add(user);
+        if (!inviter.isEmpty()) {
+            List<JsonObject> invites = state.table("invites");
+            JsonObject invite = new JsonObject();
+            invite.addProperty("userinviteid", State.nextId(invites, "userinviteid"));
+            invite.addProperty("userid", State.num(state.userByPhone(inviter), "userid"));
+            invite.addProperty("beinvitedid", State.num(user, "userid"));
+            invite.addProperty("userinviteaddtime", now);
+            invites.add(invite);
+        }
         JsonObject reply = Reply.ok("注册成功", loginData(state, user));
         reply.add("content", State.publicUser(user));
         return reply;
     }
 
     /**
-     * Checks usermobile and userpass; answers LoginBean (uid, usernick, user, token).
+     * Checks usermobile and userpass; answers LoginBean (uid, usernick, user, token). The new token
+     * replaces the user's earlier ones (their calls answer 602); a frozen user answers 609.
      */
     static JsonObject login(Call call) {
         JsonObject user = call.state.userByPhone(String.valueOf(call.get("usermobile")).trim());
@@ -105,6 +120,9 @@ final class AccountRoutes {
         String password = State.str(user, "userpass");
         if (password == null || password.isEmpty() || !password.equals(sent)) {
             return Reply.fail(Reply.ERROR, "账号或密码错误");
+        }
+        if (State.num(user, "userfrozen") != 0) {
+            return Reply.fail(Reply.FROZEN, "账号已被冻结");
         }
         user.addProperty("usercurrentlogintime", System.currentTimeMillis());
         return Reply.ok("登录成功", loginData(call.state, user));
@@ -160,5 +178,68 @@ final class AccountRoutes {
         }
         String url = call.state.storeFile(call.uploads().get(0));
         return Reply.ok("上传成功", new JsonPrimitive(url));
+    }
+
+    /** Answers success when userMobile (capital M) is a registered phone, else "该手机号未注册". */
+    static JsonObject examineUserMobile(Call call) {
+        if (call.state.userByPhone(String.valueOf(call.get("userMobile")).trim()) == null) {
+            return Reply.fail(Reply.ERROR, "该手机号未注册");
+        }
+        return Reply.ok("验证通过");
+    }
+
+    /** Checks usercode against the code last sent to usermobile, without using it up (changPo takes it). */
+    static JsonObject toVerify(Call call) {
+        String phone = String.valueOf(call.get("usermobile")).trim();
+        String sent = call.state.lastCode(phone);
+        if (sent == null || !sent.equals(String.valueOf(call.get("usercode")).trim())) {
+            return Reply.fail(Reply.ERROR, "验证码错误");
+        }
+        return Reply.ok("验证通过");
+    }
+
+    /**
+     * Changes the password (type "cpa": userpass, 6 to 20 characters) or the phone (type "cp":
+     * newusermobile with newusercode, a phone not registered yet) of the user of usermobile; usercode
+     * must be the code last sent to usermobile. The codes are used up only when the change is made.
+     */
+    static JsonObject changPo(Call call) {
+        State state = call.state;
+        String phone = String.valueOf(call.get("usermobile")).trim();
+        JsonObject user = state.userByPhone(phone);
+        if (user == null) {
+            return Reply.fail(Reply.ERROR, "该手机号未注册");
+        }
+        String code = String.valueOf(call.get("usercode")).trim();
+        if (!code.equals(state.lastCode(phone))) {
+            return Reply.fail(Reply.ERROR, "验证码错误");
+        }
+        if ("cpa".equals(call.get("type"))) {
+            String password = call.get("userpass");
+            if (password == null || password.length() < 6 || password.length() > 20) {
+                return Reply.fail(Reply.ERROR, "密码长度为6-20位");
+            }
+            state.takeCode(phone, code);
+            user.addProperty("userpass", password);
+        } else if ("cp".equals(call.get("type"))) {
+            String newPhone = String.valueOf(call.get("newusermobile")).trim();
+            if (!newPhone.matches(PHONE)) {
+                return Reply.fail(Reply.ERROR, "手机号格式不正确");
+            }
+            if (state.userByPhone(newPhone) != null) {
+                return Reply.fail(Reply.ERROR, "该手机号已注册");
+            }
+            String newCode = String.valueOf(call.get("newusercode")).trim();
+            if (!newCode.equals(state.lastCode(newPhone))) {
+                return Reply.fail(Reply.ERROR, "新手机号验证码错误");
+            }
+            state.takeCode(phone, code);
+            state.takeCode(newPhone, newCode);
+            user.addProperty("usermobile", newPhone);
+        } else {
+            return Reply.fail(Reply.ERROR, "类型不正确");
+        }
+        user.addProperty("useredittime", System.currentTimeMillis());
+        return Reply.ok("修改成功");
     }
 }

@@ -74,12 +74,19 @@ public final class Call {
 
     /**
      * The user whose login token the request carries. A missing, empty or unknown token answers 403,
-     * which the app treats as an expired login.
+     * which the app treats as an expired login; a token replaced by a newer login of the user answers
+     * 602 (logged in elsewhere); a frozen user (userfrozen 1) answers 609.
      */
     public JsonObject user() {
         JsonObject user = state.userByToken(get("token"));
+        if (user == null && state.tokenReplaced(get("token"))) {
+            throw new Reply.Failure(Reply.LOGIN_ELSEWHERE, "账号已在其他设备登录");
+        }
         if (user == null) {
             throw new Reply.Failure(Reply.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        if (State.num(user, "userfrozen") != 0) {
+            throw new Reply.Failure(Reply.FROZEN, "账号已被冻结");
         }
         return user;
     }

@@ -13,6 +13,8 @@ public final class Reply {
     public static final int OK = 1;
     public static final int ERROR = 0;
     public static final int TOKEN_EXPIRED = 403;
+    public static final int LOGIN_ELSEWHERE = 602;
+    public static final int FROZEN = 609;
 
     private Reply() {
     }

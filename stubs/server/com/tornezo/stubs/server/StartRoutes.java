@@ -67,7 +67,9 @@ final class StartRoutes {
     static JsonObject gettext(Call call) {
         List<JsonObject> rows = new ArrayList<>();
         String title = call.get("texttitle");
-        for (JsonObject text : call.state.texts) {
+        List<JsonObject> texts = new ArrayList<>(call.state.texts);
+        texts.addAll(call.state.table("infoTexts"));
+        for (JsonObject text : texts) {
             if (State.num(text, "texttype") != call.getLong("texttype", -1)) {
                 continue;
             }

@@ -59,6 +59,8 @@ public final class State {
 
     /** Login token → user id. */
     private final Map<String, Long> tokens = new HashMap<>();
+    /** Tokens replaced by a newer login of their user (logged in elsewhere). */
+    private final Set<String> replacedTokens = new HashSet<>();
     /** Phone → last SMS code sent to it and not used yet. */
     private final Map<String, String> codes = new HashMap<>();
     /** File key (as in its URL, e.g. "3.jpg") → file. */
@@ -212,11 +214,18 @@ public final class State {
         return userid == null ? null : userById(userid);
     }
 
-    /** Issues a new login token for the user; earlier tokens stay valid. */
+    /** Issues a new login token for the user; the user's earlier tokens are replaced (see tokenReplaced). */
     public String issueToken(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, num(user, "userid"));
+        long userid = num(user, "userid");
+        tokens.entrySet().removeIf(entry -> entry.getValue() == userid && replacedTokens.add(entry.getKey()));
+        tokens.put(token, userid);
         return token;
+    }
+
+    /** True when the token was replaced by a newer login of its user. */
+    public boolean tokenReplaced(String token) {
+        return replacedTokens.contains(token);
     }
 
     /** The user record as answers show it: everything but the password. */
