@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,6 +36,7 @@ import com.tornezo.stubs.server.State;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 
 import javax.imageio.ImageIO;
@@ -144,7 +146,8 @@ public class AccountJobsTest extends AppTest {
         type(change, R.id.et_code, backend.lastCode("13700000003"));
         click(change.findViewById(R.id.btn_confirm));
         assertEquals("手机号更改成功", lastToast());
-        next(change, MyInforActivity.class);
+        MyInforActivity back = next(change, MyInforActivity.class);
+        assertEquals("137****0003", ((EnterLayout) back.findViewById(R.id.el_phonenum)).getContent());
         assertEquals("13700000003", AccountHelper.getMobile());
         assertEquals("小景", user("13700000003").get("usernick").getAsString());
         assertNull(backend.state().userByPhone(PHONE));
@@ -162,6 +165,8 @@ public class AccountJobsTest extends AppTest {
         assertTrue(url, url.startsWith(backend.baseUrl() + "files/"));
         assertEquals(url, AccountHelper.getUserPic());
         assertTrue(backend.state().file(url.substring(url.lastIndexOf('/') + 1)).bytes.length > 0);
+        String[] compressed = new File(Environment.getExternalStorageDirectory(), "parent").list();
+        assertEquals(1, compressed.length);
     }
 
     @Test

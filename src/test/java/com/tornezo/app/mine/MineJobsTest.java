@@ -52,6 +52,7 @@ public class MineJobsTest extends AppTest {
         login();
         MainActivity main = start(MainActivity.class);
         View mine = mine(main).getView();
+        assertEquals("138****0000", text(mine, R.id.tv_phone));
         assertEquals("1星会员", text(mine, R.id.tv_level));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_info_login).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.tv_go_login).getVisibility());

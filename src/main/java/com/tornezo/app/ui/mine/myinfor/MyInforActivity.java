@@ -230,7 +230,7 @@ public class MyInforActivity extends BaseActivity<ActivityMyInforBinding> implem
                 } else {
                     extendName = ".jpg";
                 }
-                String path = isExistDir(Environment.getExternalStorageDirectory().getPath() + "/parent/") + UUID.randomUUID().toString() + extendName;
+                String path = isExistDir(Environment.getExternalStorageDirectory().getPath() + "/parent/") + "/" + UUID.randomUUID().toString() + extendName;
                 showLoading("加载中...");
                 model.uploadPicture(imageHead, path);
             } catch (Exception e) {
