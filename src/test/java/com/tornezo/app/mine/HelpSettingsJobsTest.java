@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -149,8 +150,13 @@ public class HelpSettingsJobsTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(about).getNextStartedActivity().getAction());
         Dialog before = ShadowDialog.getLatestDialog();
         click(((TopBar) about.findViewById(R.id.top_bar)).getTvRight());
-        assertEquals(LoginActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        Intent toLogin = shadowOf(about).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         assertEquals(before, ShadowDialog.getLatestDialog());
+        login();
+        shadowOf(about).receiveResult(toLogin, Activity.RESULT_OK, null);
+        idle();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.rl_copy_link));
     }
 
     @Test
