@@ -47,10 +47,7 @@ public class CancelRefundBean implements Serializable {
         private String refundtradeno;
         private int orderid;
         private String ordercommodityids;
-        /**
-         * An int, so only whole amounts fit; the same-named field in BalanceListBean is a String.
-         */
-        private int  orderrefundamt;
+        private String orderrefundamt;
         private String orderrefundreason;
         /**
          * The Object-typed fields take any value, null included; callers must check the runtime
@@ -136,11 +133,11 @@ public class CancelRefundBean implements Serializable {
             this.ordercommodityids = ordercommodityids;
         }
 
-        public int getOrderrefundamt() {
+        public String getOrderrefundamt() {
             return orderrefundamt;
         }
 
-        public void setOrderrefundamt(int orderrefundamt) {
+        public void setOrderrefundamt(String orderrefundamt) {
             this.orderrefundamt = orderrefundamt;
         }
 

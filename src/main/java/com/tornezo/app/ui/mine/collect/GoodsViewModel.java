@@ -31,7 +31,7 @@ public class GoodsViewModel extends BaseViewModel implements IRequest {
     @Override
     public void onRequest(int currentPage, int pageSize) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("currentPage", "0");
+        map.put("currentPage", currentPage + "");
         // Must be set before the first request; the fragment sets it before starting the helper.
         map.put("usercollecttype", usercollecttype);
         map.put("token", AccountHelper.getToken());

@@ -52,9 +52,9 @@ public class CloseOrderDetailsActivity extends BaseActivity<ActivityCloseOrderDe
         // Views are filled only for statuses 2, 3 and 4; any other status leaves the layout at its
         // defaults.
         if (orderResuseStatus == 2 || orderResuseStatus == 3 || orderResuseStatus == 4) {
-            if (orderResuseStatus == 3) {
+            if (orderResuseStatus == 2) {
                 status = "换货关闭";
-            } else if (orderResuseStatus == 2) {
+            } else if (orderResuseStatus == 3) {
                 status = "退货关闭";
             } else if (orderResuseStatus == 4) {
                 status = "退款关闭";

@@ -317,7 +317,7 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
                             if (!TextUtils.isEmpty(data.getOrderpaytype()) && data.getOrderpaytype().equals("4")) {
                                 doubless.add((double) (ordercomEntity.getCheckNum() * ordercomEntity.getSpecificationintegral()));
                             } else {
-                                doubless.add(ordercomEntity.getCheckNum() * Double.parseDouble(ordercomEntity.getCommoditytolprice()));
+                                doubless.add(ordercomEntity.getCheckNum() * Double.parseDouble(ordercomEntity.getOrdercommodityprice()));
                             }
                         }
                     } else if (type == 1) {
@@ -326,7 +326,7 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
                             if (!TextUtils.isEmpty(refundDetailData.getOrderPaytype()) && refundDetailData.getOrderPaytype().equals("4")) {
                                 doubless.add((double) (comlistEntitys.getCheckNum() * comlistEntitys.getSpecificationintegral()));
                             } else {
-                                doubless.add(comlistEntitys.getCheckNum() * Double.parseDouble(comlistEntitys.getCommoditytolprice()));
+                                doubless.add(comlistEntitys.getCheckNum() * Double.parseDouble(comlistEntitys.getOrdercommodityprice()));
                             }
                         }
                     }
@@ -605,8 +605,8 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
                                 money += ordercomEntity.getCheckNum() * ordercomEntity.getSpecificationintegral() + ",";
                                 doubles.add((double) (ordercomEntity.getCheckNum() * ordercomEntity.getSpecificationintegral()));
                             } else {
-                                money += ordercomEntity.getCheckNum() * Double.parseDouble(ordercomEntity.getCommoditytolprice()) + ",";
-                                doubles.add(ordercomEntity.getCheckNum() * Double.parseDouble(ordercomEntity.getCommoditytolprice()));
+                                money += ordercomEntity.getCheckNum() * Double.parseDouble(ordercomEntity.getOrdercommodityprice()) + ",";
+                                doubles.add(ordercomEntity.getCheckNum() * Double.parseDouble(ordercomEntity.getOrdercommodityprice()));
                             }
                         }
                     } else if (type == 1) {
@@ -618,8 +618,8 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
                                 money += comlistEntity.getCheckNum() * comlistEntity.getSpecificationintegral() + ",";
                                 doubles.add((double) (comlistEntity.getCheckNum() * comlistEntity.getSpecificationintegral()));
                             } else {
-                                money += comlistEntity.getCheckNum() * Double.parseDouble(comlistEntity.getCommoditytolprice()) + ",";
-                                doubles.add(comlistEntity.getCheckNum() * Double.parseDouble(comlistEntity.getCommoditytolprice()));
+                                money += comlistEntity.getCheckNum() * Double.parseDouble(comlistEntity.getOrdercommodityprice()) + ",";
+                                doubles.add(comlistEntity.getCheckNum() * Double.parseDouble(comlistEntity.getOrdercommodityprice()));
                             }
                         }
 
@@ -671,8 +671,15 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
                 Log.i("getAddressid", "onClick: " + addressid);
                 //先上传图片
                 List<String> images = binding.gridImageView.getImages();
-                // Photos are uploaded first, and the returned URLs are sent with the request.
-                // Without photos, the request is sent at once with an empty picture string.
+                // Pictures already on the server (an edited request shows them) are sent as they
+                // are; only local files are uploaded first, and the returned URLs are added.
+                // Without local photos, the request is sent at once with the kept URLs.
+                StringBuilder keptPics = new StringBuilder();
+                for (int i = images.size() - 1; i >= 0; i--) {
+                    if (images.get(i).startsWith("http")) {
+                        keptPics.insert(0, images.remove(i) + ",");
+                    }
+                }
                 if (images != null && images.size() > 0) {
                     showLoading("加载中...");
                     Api.uploadMutiplePicture(images).subscribe(new Observer<List<String>>() {
@@ -682,7 +689,7 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
 
                         @Override
                         public void onNext(List<String> strings) {
-                            String pic = "";
+                            String pic = keptPics.toString();
                             for (int i = 0; i < strings.size(); i++) {
                                 // The URLs are joined with a trailing comma, for example "a,b,",
                                 // the same way as the id lists.
@@ -729,9 +736,9 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
 
                     if (!TextUtils.isEmpty(orderpaytype) && orderpaytype.equals("4")) {
                         int totalMoney = (int) allMoney;
-                        model.applyRefund(causeid_status, causeid, causetype, isAll, orderid, checkidOrdercommodityid, checkNum, binding.etInstru.getText().toString(), money, totalMoney + "", "", addressid, type + "");
+                        model.applyRefund(causeid_status, causeid, causetype, isAll, orderid, checkidOrdercommodityid, checkNum, binding.etInstru.getText().toString(), money, totalMoney + "", keptPics.toString(), addressid, type + "");
                     } else {
-                        model.applyRefund(causeid_status, causeid, causetype, isAll, orderid, checkidOrdercommodityid, checkNum, binding.etInstru.getText().toString(), money, allMoney + "", "", addressid, type + "");
+                        model.applyRefund(causeid_status, causeid, causetype, isAll, orderid, checkidOrdercommodityid, checkNum, binding.etInstru.getText().toString(), money, allMoney + "", keptPics.toString(), addressid, type + "");
                     }
 
                 }

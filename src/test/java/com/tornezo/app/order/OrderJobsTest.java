@@ -1,0 +1,173 @@
+package com.tornezo.app.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.nevermore.oceans.widget.TopBar;
+import com.tornezo.app.MainActivity;
+import com.tornezo.app.R;
+import com.tornezo.app.bean.OrderListBean;
+import com.tornezo.app.ui.fragment.MineFragment;
+import com.tornezo.app.ui.main.goods.CounterMoneyActivity;
+import com.tornezo.app.ui.mine.order.MyOrderActivity;
+import com.tornezo.app.ui.mine.order.MyOrderDetailsActivity;
+import com.tornezo.app.ui.mine.order.MyOrderStatusFragment;
+import com.tornezo.app.ui.mine.order.OrderEvaluationActivity;
+import com.tornezo.app.ui.mine.order.OrderEvaluationSucActivity;
+import com.tornezo.app.views.ninePic.GridImageView;
+import com.tornezo.stubs.server.State;
+
+import org.junit.Test;
+
+/** Jobs I1-I9: the order list by status, cancel, pay, confirm receipt, delete, detail, customer service, evaluate. */
+public class OrderJobsTest extends OrderTestSupport {
+
+    /** Logs in and opens the orders from the Mine tab's entry with that id. */
+    private static MyOrderActivity ordersFromMine(int entry) {
+        login();
+        MainActivity main = start(MainActivity.class);
+        click(fragmentView(main, MineFragment.class).findViewById(entry));
+        return next(main, MyOrderActivity.class);
+    }
+
+    private static View page(MyOrderActivity orders) {
+        return fragmentView(orders, MyOrderStatusFragment.class);
+    }
+
+    private static String badge(MyOrderActivity orders, int tab) {
+        TabLayout tabs = orders.findViewById(R.id.tab_layout);
+        TextView value = tabs.getTabAt(tab).getCustomView().findViewById(R.id.tv_value);
+        return value.getVisibility() == View.VISIBLE ? value.getText().toString() : "";
+    }
+
+    @Test
+    public void browsesOrdersByStatusWithCountBadges() {
+        MyOrderActivity orders = ordersFromMine(R.id.ll_my_order);
+        assertEquals(5, list(page(orders)).getAdapter().getItemCount());
+        assertEquals("1", badge(orders, 1));
+        assertEquals("2", badge(orders, 3));
+        ((ViewPager) orders.findViewById(R.id.viewPager)).setCurrentItem(3);
+        idle();
+        View toReceive = page(orders);
+        assertEquals(2, list(toReceive).getAdapter().getItemCount());
+        assertEquals("待收货", ((TextView) row(list(toReceive), 0).findViewById(R.id.tv_order_status)).getText().toString());
+    }
+
+    @Test
+    public void cancelsAnUnpaidOrderOnlyWhenConfirmed() {
+        MyOrderActivity orders = ordersFromMine(R.id.ll_need_pay);
+        clickRow(list(page(orders)), 0, R.id.tv_cancle);
+        clickInDialog("取消");
+        assertEquals(0, State.num(order(5001), "orderstatus"));
+        clickRow(list(page(orders)), 0, R.id.tv_cancle);
+        clickInDialog("确定");
+        assertEquals("订单取消成功!", lastToast());
+        assertEquals(-1, State.num(order(5001), "orderstatus"));
+        assertEquals(0, list(page(orders)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void payingAnUnpaidOrderOpensTheCashierWithIt() {
+        MyOrderActivity orders = ordersFromMine(R.id.ll_need_pay);
+        clickRow(list(page(orders)), 0, R.id.tv_true);
+        Intent cashier = shadowOf(orders).peekNextStartedActivity();
+        assertEquals(5001, ((OrderListBean) cashier.getSerializableExtra("data2")).getOrderid());
+        assertEquals("39.9", cashier.getStringExtra("moneyNumber"));
+        assertEquals(2, cashier.getIntExtra("type", 0));
+        assertFalse(next(orders, CounterMoneyActivity.class).isFinishing());
+    }
+
+    @Test
+    public void confirmsReceiptThenOffersTheEvaluation() {
+        MyOrderActivity orders = ordersFromMine(R.id.ll_need_shou_huo);
+        clickRow(list(page(orders)), 0, R.id.tv_true);
+        assertEquals("确认收货？", dialogText("确认收货"));
+        clickInDialog("确定");
+        assertEquals("确认收货!", lastToast());
+        assertEquals(3, State.num(order(5004), "orderstatus"));
+        OrderEvaluationActivity evaluation = next(orders, OrderEvaluationActivity.class);
+        assertEquals(1, ((ViewGroup) evaluation.findViewById(R.id.ll_evaluate_list)).getChildCount());
+        assertEquals(1, list(page(orders)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deletesAFinishedOrder() {
+        MyOrderActivity orders = ordersFromMine(R.id.ll_need_ping_jia);
+        clickRow(list(page(orders)), 0, R.id.tv_delete);
+        assertEquals("确认删除订单？", dialogText("删除"));
+        clickInDialog("确定");
+        assertEquals("删除订单成功!", lastToast());
+        assertEquals("1", State.str(order(5003), "orderdel"));
+        assertEquals(0, list(page(orders)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void showsTheOrderDetailWithAddressGoodsAndExpress() {
+        MyOrderActivity orders = ordersFromMine(R.id.ll_need_shou_huo);
+        clickRow(list(page(orders)), 0, 0);
+        MyOrderDetailsActivity detail = next(orders, MyOrderDetailsActivity.class);
+        assertEquals("待收货", text(detail, R.id.tv_status));
+        assertEquals("收货人：小景", text(detail, R.id.tv_address_name));
+        assertEquals("订单编号：TZ20190005004", text(detail, R.id.tv_ordersystemnum));
+        assertEquals(1, ((android.support.v7.widget.RecyclerView) detail.findViewById(R.id.mRecyclerView_order)).getAdapter().getItemCount());
+        assertEquals(1, ((android.support.v7.widget.RecyclerView) detail.findViewById(R.id.mRecyclerView_kuaidi)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_true).getVisibility());
+    }
+
+    @Test
+    public void callsCustomerServiceAboutAnOrder() {
+        MyOrderActivity orders = ordersFromMine(R.id.ll_need_fa_huo);
+        clickRow(list(page(orders)), 0, R.id.tv_call_kefu);
+        clickInDialog("确定");
+        Intent dial = shadowOf(orders).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getData().toString().startsWith("tel:400"));
+    }
+
+    @Test
+    public void evaluatesReceivedGoodsWithAPicture() throws Exception {
+        MyOrderActivity orders = ordersFromMine(R.id.ll_need_ping_jia);
+        clickRow(list(page(orders)), 0, R.id.tv_true);
+        OrderEvaluationActivity evaluation = next(orders, OrderEvaluationActivity.class);
+        click(evaluation.findViewById(R.id.tv_submit));
+        assertEquals("请输入您的评论!", lastToast());
+        assertEquals(3, State.num(order(5003), "orderstatus"));
+
+        View row = ((ViewGroup) evaluation.findViewById(R.id.ll_evaluate_list)).getChildAt(0);
+        ((EditText) row.findViewById(R.id.edit_back)).setText("衣服很舒服");
+        pickPicture(evaluation, (GridImageView) row.findViewById(R.id.gridImageView));
+        click(evaluation.findViewById(R.id.tv_submit));
+        next(evaluation, OrderEvaluationSucActivity.class);
+        assertEquals(4, State.num(order(5003), "orderstatus"));
+        JsonObject comment = last(backend.state().goods(108).getAsJsonArray("commodityEvaluateList"));
+        assertEquals("衣服很舒服", State.str(comment, "evaluatecontent"));
+        String picture = State.str(comment.getAsJsonArray("commodityEvaluatePicList").get(0).getAsJsonObject(), "evaluatepicurl");
+        assertTrue(picture, picture.startsWith(backend.baseUrl() + "files/"));
+    }
+
+    @Test
+    public void evaluationDoneLeadsBackToTheOrdersToEvaluate() {
+        login();
+        OrderEvaluationSucActivity done = start(OrderEvaluationSucActivity.class);
+        click(((TopBar) done.findViewById(R.id.top_bar)).getTvRight());
+        MyOrderActivity orders = next(done, MyOrderActivity.class);
+        assertEquals(4, ((TabLayout) orders.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+        assertEquals("1", badge(orders, 1));
+        assertEquals(1, list(page(orders)).getAdapter().getItemCount());
+    }
+
+    private static JsonObject last(com.google.gson.JsonArray rows) {
+        return rows.get(rows.size() - 1).getAsJsonObject();
+    }
+}
