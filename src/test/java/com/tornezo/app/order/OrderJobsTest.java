@@ -29,6 +29,7 @@ import com.tornezo.app.views.ninePic.GridImageView;
 import com.tornezo.stubs.server.State;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs I1-I9: the order list by status, cancel, pay, confirm receipt, delete, detail, customer service, evaluate. */
 public class OrderJobsTest extends OrderTestSupport {
@@ -39,6 +40,13 @@ public class OrderJobsTest extends OrderTestSupport {
         MainActivity main = start(MainActivity.class);
         click(fragmentView(main, MineFragment.class).findViewById(entry));
         return next(main, MyOrderActivity.class);
+    }
+
+    /** Logs in and opens the order list at the tab of that status (-1 all .. 3 to evaluate). */
+    private static MyOrderActivity orders(int status) {
+        login();
+        return start(MyOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)
+                .putExtra("mOrderStatus", status));
     }
 
     private static View page(MyOrderActivity orders) {
@@ -66,7 +74,7 @@ public class OrderJobsTest extends OrderTestSupport {
 
     @Test
     public void cancelsAnUnpaidOrderOnlyWhenConfirmed() {
-        MyOrderActivity orders = ordersFromMine(R.id.ll_need_pay);
+        MyOrderActivity orders = orders(0);
         clickRow(list(page(orders)), 0, R.id.tv_cancle);
         clickInDialog("取消");
         assertEquals(0, State.num(order(5001), "orderstatus"));
@@ -79,7 +87,7 @@ public class OrderJobsTest extends OrderTestSupport {
 
     @Test
     public void payingAnUnpaidOrderOpensTheCashierWithIt() {
-        MyOrderActivity orders = ordersFromMine(R.id.ll_need_pay);
+        MyOrderActivity orders = orders(0);
         clickRow(list(page(orders)), 0, R.id.tv_true);
         Intent cashier = shadowOf(orders).peekNextStartedActivity();
         assertEquals(5001, ((OrderListBean) cashier.getSerializableExtra("data2")).getOrderid());
@@ -90,7 +98,7 @@ public class OrderJobsTest extends OrderTestSupport {
 
     @Test
     public void confirmsReceiptThenOffersTheEvaluation() {
-        MyOrderActivity orders = ordersFromMine(R.id.ll_need_shou_huo);
+        MyOrderActivity orders = orders(2);
         clickRow(list(page(orders)), 0, R.id.tv_true);
         assertEquals("确认收货？", dialogText("确认收货"));
         clickInDialog("确定");
@@ -103,7 +111,7 @@ public class OrderJobsTest extends OrderTestSupport {
 
     @Test
     public void deletesAFinishedOrder() {
-        MyOrderActivity orders = ordersFromMine(R.id.ll_need_ping_jia);
+        MyOrderActivity orders = orders(3);
         clickRow(list(page(orders)), 0, R.id.tv_delete);
         assertEquals("确认删除订单？", dialogText("删除"));
         clickInDialog("确定");
@@ -114,7 +122,7 @@ public class OrderJobsTest extends OrderTestSupport {
 
     @Test
     public void showsTheOrderDetailWithAddressGoodsAndExpress() {
-        MyOrderActivity orders = ordersFromMine(R.id.ll_need_shou_huo);
+        MyOrderActivity orders = orders(2);
         clickRow(list(page(orders)), 0, 0);
         MyOrderDetailsActivity detail = next(orders, MyOrderDetailsActivity.class);
         assertEquals("待收货", text(detail, R.id.tv_status));
@@ -127,7 +135,7 @@ public class OrderJobsTest extends OrderTestSupport {
 
     @Test
     public void callsCustomerServiceAboutAnOrder() {
-        MyOrderActivity orders = ordersFromMine(R.id.ll_need_fa_huo);
+        MyOrderActivity orders = orders(1);
         clickRow(list(page(orders)), 0, R.id.tv_call_kefu);
         clickInDialog("确定");
         Intent dial = shadowOf(orders).getNextStartedActivity();
@@ -137,7 +145,7 @@ public class OrderJobsTest extends OrderTestSupport {
 
     @Test
     public void evaluatesReceivedGoodsWithAPicture() throws Exception {
-        MyOrderActivity orders = ordersFromMine(R.id.ll_need_ping_jia);
+        MyOrderActivity orders = orders(3);
         clickRow(list(page(orders)), 0, R.id.tv_true);
         OrderEvaluationActivity evaluation = next(orders, OrderEvaluationActivity.class);
         click(evaluation.findViewById(R.id.tv_submit));
