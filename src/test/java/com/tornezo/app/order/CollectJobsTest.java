@@ -1,0 +1,119 @@
+package com.tornezo.app.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.nevermore.oceans.widget.TopBar;
+import com.tornezo.app.MainActivity;
+import com.tornezo.app.R;
+import com.tornezo.app.ui.fragment.MineFragment;
+import com.tornezo.app.ui.main.car.ReserveCarActivity;
+import com.tornezo.app.ui.main.goods.ShoppingDetailInfoActivity;
+import com.tornezo.app.ui.main.travel.TravelReserveActivity;
+import com.tornezo.app.ui.mine.collect.CollectActivity;
+import com.tornezo.app.ui.mine.collect.GoodsFragment;
+import com.tornezo.stubs.server.State;
+
+import org.junit.Test;
+
+/** Jobs J1-J4: the favourites in four tabs, opening or dropping one, adding to the cart, booking. */
+public class CollectJobsTest extends OrderTestSupport {
+
+    private static CollectActivity favourites(int tab) {
+        login();
+        CollectActivity collect = start(CollectActivity.class);
+        ((ViewPager) collect.findViewById(R.id.viewPager)).setCurrentItem(tab);
+        idle();
+        return collect;
+    }
+
+    private static RecyclerView rows(CollectActivity collect) {
+        return list(fragmentView(collect, GoodsFragment.class));
+    }
+
+    private static String title(CollectActivity collect) {
+        return ((TopBar) collect.findViewById(R.id.top_bar)).getTvCenter().getText().toString();
+    }
+
+    private static boolean collected(long relevanceid, long type) {
+        for (JsonObject collect : backend.state().collects) {
+            if (State.num(collect, "relevanceid") == relevanceid && State.num(collect, "usercollecttype") == type) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void showsTheFavouritesInFourTabs() {
+        login();
+        MainActivity main = start(MainActivity.class);
+        click(fragmentView(main, MineFragment.class).findViewById(R.id.ll_shoucang));
+        CollectActivity collect = next(main, CollectActivity.class);
+        assertEquals("我的收藏(6)", title(collect));
+        assertEquals(3, rows(collect).getAdapter().getItemCount());
+        assertEquals("美的智能电饭煲", ((TextView) row(rows(collect), 0).findViewById(R.id.tv_name)).getText().toString());
+        String[] firsts = {null, "三亚五日游", "奥迪A4L", "阳光一号光伏电站"};
+        int[] ids = {0, R.id.tv_name, R.id.tv_car_name, R.id.dianzhanListTitle};
+        for (int tab = 1; tab < 4; tab++) {
+            ((ViewPager) collect.findViewById(R.id.viewPager)).setCurrentItem(tab);
+            idle();
+            assertEquals(1, rows(collect).getAdapter().getItemCount());
+            assertEquals(firsts[tab], ((TextView) row(rows(collect), 0).findViewById(ids[tab])).getText().toString());
+        }
+    }
+
+    @Test
+    public void opensAFavouriteOrDropsItWhenTheGoodsAreGone() {
+        CollectActivity collect = favourites(0);
+        clickRow(rows(collect), 0, 0);
+        Intent detail = shadowOf(collect).getNextStartedActivity();
+        assertEquals(ShoppingDetailInfoActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("105", detail.getStringExtra("commodityid"));
+        clickRow(rows(collect), 2, 0);
+        assertEquals("商品不存在!", lastToast());
+        assertNull(shadowOf(collect).getNextStartedActivity());
+        assertTrue(!collected(199, 0));
+        assertEquals(2, rows(collect).getAdapter().getItemCount());
+        assertEquals("我的收藏(5)", title(collect));
+    }
+
+    @Test
+    public void addsAFavouriteToTheCartButNotOneOffTheShelf() {
+        CollectActivity collect = favourites(0);
+        int carts = backend.state().carts.size();
+        clickRow(rows(collect), 1, R.id.iv_go_shopping);
+        assertEquals("商品已下架!", lastToast());
+        assertEquals(carts, backend.state().carts.size());
+        clickRow(rows(collect), 0, R.id.iv_go_shopping);
+        assertEquals(carts + 1, backend.state().carts.size());
+        JsonObject added = backend.state().carts.get(carts);
+        assertEquals(105, State.num(added, "commodityid"));
+        assertEquals(1051, State.num(added, "specificationid"));
+    }
+
+    @Test
+    public void booksFromATravelOrCarFavourite() {
+        CollectActivity travels = favourites(1);
+        clickRow(rows(travels), 0, R.id.iv_go_shopping);
+        Intent travel = shadowOf(travels).getNextStartedActivity();
+        assertEquals(TravelReserveActivity.class.getName(), travel.getComponent().getClassName());
+        assertEquals("三亚五日游", travel.getStringExtra("title"));
+        assertEquals("1", travel.getStringExtra("cartravelds"));
+        ((ViewPager) travels.findViewById(R.id.viewPager)).setCurrentItem(2);
+        idle();
+        clickRow(rows(travels), 0, R.id.tv_buy);
+        Intent car = shadowOf(travels).getNextStartedActivity();
+        assertEquals(ReserveCarActivity.class.getName(), car.getComponent().getClassName());
+        assertEquals("奥迪A4L", car.getStringExtra("carname"));
+        assertEquals("30.58万-39.68万", car.getStringExtra("carprice"));
+    }
+}
