@@ -106,6 +106,8 @@ public class MemberJobsTest extends MemberTest {
         click(score.findViewById(R.id.tv_jifen_qiandao));
         assertEquals("今天已经签到啦!", lastToast());
         assertEquals(210, num(user(1), "userintegral"));
+        click(dialogView(R.id.iv_big_dial));
+        next(score, ScoreBigDialActivity.class);
     }
 
     @Test

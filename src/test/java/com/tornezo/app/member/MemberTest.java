@@ -76,16 +76,44 @@ abstract class MemberTest extends AppTest {
         idle();
     }
 
-    /** The text of the view with the id in the last shown dialog that has one. */
-    static String dialogText(int id) {
+    /** The view with the id in the last shown dialog that has one. */
+    static <T extends View> T dialogView(int id) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            TextView view = dialogs.get(i).findViewById(id);
+            T view = dialogs.get(i).findViewById(id);
             if (view != null) {
-                return view.getText().toString();
+                return view;
             }
         }
         throw new AssertionError("no dialog shown with that view");
+    }
+
+    static String dialogText(int id) {
+        return ((TextView) dialogView(id)).getText().toString();
+    }
+
+    /** Clicks the button with that text in the plain dialog shown last (MessageDialogBuilder). */
+    static void clickDialogButton(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        View button = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no button " + text, button);
+        click(button);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static boolean shown(Activity activity, int id) {

@@ -97,7 +97,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                 }
 
             } else {
-                toast("请开通星河卡!");
+                toast("请开通万景卡!");
             }
         });
 
