@@ -45,7 +45,6 @@ final class CardRoutes {
         routes.put("myTornezo", CardRoutes::myTornezo);
         routes.put("tornezoRecharge", CardRoutes::tornezoRecharge);
         routes.put("balanceList", CardRoutes::balanceList);
-        routes.put("orderDetail", CardRoutes::orderDetail);
         routes.put("getComboList", CardRoutes::getComboList);
         routes.put("getCombo", CardRoutes::getCombo);
         routes.put("useBalanceS", CardRoutes::useBalanceS);

@@ -114,7 +114,8 @@ final class MyOrderRoutes {
         long userid = State.num(call.user(), "userid");
         JsonObject order = order(state, userid, call.getLong("orderid", -1));
         if (order == null) {
-            return Reply.fail(Reply.ERROR, "订单不存在");
+            // Card top-up orders (the detail of a balance record) are kept by CardRoutes.
+            return CardRoutes.orderDetail(call);
         }
         JsonObject data = State.without(order, "address", "express");
         data.add("ordercom", items(state, order));

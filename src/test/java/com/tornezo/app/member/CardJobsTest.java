@@ -49,7 +49,7 @@ import org.junit.Test;
 /** M: the 万景卡: opening, pay password, top-up, delivery address, balance, value-added deposits. */
 public class CardJobsTest extends MemberTest {
 
-    private static final String NEW_PHONE = "13700000003";
+    static final String NEW_PHONE = "13700000003";
 
     @After
     public void unpaid() {
@@ -87,7 +87,7 @@ public class CardJobsTest extends MemberTest {
         assertEquals(3 + 2, adverts.getAdapter().getCount());
         click(none.findViewById(R.id.iv_card));
         next(none, OpenCardActivity.class);
-        assertNull(card(3));
+        assertNull(card(newUserId()));
     }
 
     @Test
@@ -101,13 +101,13 @@ public class CardJobsTest extends MemberTest {
         type(open, R.id.et_yanzhengma, "000000".equals(backend.lastCode(NEW_PHONE)) ? "111111" : "000000");
         click(open.findViewById(R.id.btn_confirm));
         assertEquals("验证码错误", lastToast());
-        assertNull(card(3));
+        assertNull(card(newUserId()));
         type(open, R.id.et_yanzhengma, backend.lastCode(NEW_PHONE));
         click(open.findViewById(R.id.btn_confirm));
         PayPwdActivity pay = next(open, PayPwdActivity.class);
         assertEquals("8800000003", pay.getIntent().getStringExtra("codeNum"));
-        assertEquals("小明", card(3).get("userscenename").getAsString());
-        assertEquals("", card(3).get("userscenepay").getAsString());
+        assertEquals("小明", card(newUserId()).get("userscenename").getAsString());
+        assertEquals("", card(newUserId()).get("userscenepay").getAsString());
     }
 
     @Test
@@ -125,10 +125,10 @@ public class CardJobsTest extends MemberTest {
         typePayPassword(second, "246811");
         click(second.findViewById(R.id.tv_next));
         assertEquals("两次支付密码输入不一致", lastToast());
-        assertEquals("", card(3).get("userscenepay").getAsString());
+        assertEquals("", card(newUserId()).get("userscenepay").getAsString());
         typePayPassword(second, "246810");
         click(second.findViewById(R.id.tv_next));
-        assertEquals("246810", card(3).get("userscenepay").getAsString());
+        assertEquals("246810", card(newUserId()).get("userscenepay").getAsString());
         CardAndTopupSuccessActivity success = next(second, CardAndTopupSuccessActivity.class);
         assertEquals("恭喜你开卡成功", text(success, R.id.tv_type));
         assertEquals("卡号 8800000003", text(success, R.id.tv_content));

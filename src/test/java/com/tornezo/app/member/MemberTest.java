@@ -128,6 +128,11 @@ abstract class MemberTest extends AppTest {
         return backend.state().userById(userid);
     }
 
+    /** The id the stand-in gave the user registered with NEW_PHONE. */
+    static long newUserId() {
+        return State.num(backend.state().userByPhone(CardJobsTest.NEW_PHONE), "userid");
+    }
+
     static JsonObject card(long userid) {
         return State.find(backend.state().cards, "userid", userid);
     }

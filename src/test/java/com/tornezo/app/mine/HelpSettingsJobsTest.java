@@ -137,7 +137,7 @@ public class HelpSettingsJobsTest extends AppTest {
         backend.state().cards.clear();
         SettingActivity settings = start(SettingActivity.class);
         click(settings.findViewById(R.id.el_zhifumima));
-        assertEquals("请开通星河卡!", lastToast());
+        assertEquals("请开通万景卡!", lastToast());
         assertNull(shadowOf(settings).getNextStartedActivity());
     }
 

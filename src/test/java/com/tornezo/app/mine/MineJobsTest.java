@@ -57,7 +57,7 @@ public class MineJobsTest extends AppTest {
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_info_login).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.tv_go_login).getVisibility());
         assertEquals("1", text(mine, R.id.tv_count_daifahuo));
-        assertEquals(View.GONE, mine.findViewById(R.id.tv_count_daishouhuo).getVisibility());
+        assertEquals("2", text(mine, R.id.tv_count_daishouhuo));
         assertEquals("1", text(mine, R.id.tv_count_daipingjia));
     }
 
