@@ -136,7 +136,7 @@ public class SpecialListActivity extends BaseActivity<ActivitySpecialListBinding
             view1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
             helper.setText(R.id.shoppingJifen, jifen + "积分");
-            helper.addOnClickListener(R.id.itemHorAddGouWuImg);
+            helper.addOnClickListener(R.id.itemVerticalAddGouWuImg);
             helper.getView(R.id.shoppingHorizontalLayout).setVisibility(View.GONE);
             helper.getView(R.id.shoppingVerticalLayout).setVisibility(View.VISIBLE);
         }
