@@ -25,7 +25,7 @@ final class GoodsRoutes {
     /** Rows answered by commodityYourLove. */
     static final int YOUR_LOVE_SIZE = 10;
     /** Comments shown on the detail page (commodityDetails); the rest via commodityEvaluateList. */
-    static final int DETAIL_COMMENTS = 2;
+    static final int DETAIL_COMMENTS = 1;
     /** Rows answered by commodityRecommend. */
     static final int RECOMMEND_SIZE = 6;
     /** Labels of the two spec-name rows (classifyonename / classifytwoname) in the filters. */

@@ -36,12 +36,6 @@ public class ShoppingDetailInfoModel extends ViewModel {
         this.mCommodityId = commodityId;
     }
 
-    /**
-     * Read once when the model is built; a login or logout afterwards is not seen by the cart and
-     * collection calls below.
-     */
-    String token = AccountHelper.getToken();
-
     //商品详情
     public void commodityDetails() {
         HashMap<String, String> map = new HashMap<>();
@@ -54,7 +48,7 @@ public class ShoppingDetailInfoModel extends ViewModel {
     //加入购物车
     public void authAddCart(String specificationid, String commodityid, String shopnum) {
         HashMap<String, String> params = Params.newParams()
-                .put("token", token)
+                .put("token", AccountHelper.getToken())
                 .put("specificationid", specificationid)
                 .put("commodityid", commodityid)
                 .put("shopnum", shopnum)
@@ -67,7 +61,7 @@ public class ShoppingDetailInfoModel extends ViewModel {
     //是否收藏
     public void isNotCollect(String relevanceid) {
         HashMap<String, String> params = Params.newParams()
-                .put("token", token)
+                .put("token", AccountHelper.getToken())
                 .put("relevanceid", relevanceid)
                 .put("usercollecttype", "0")
                 .params();
@@ -79,7 +73,7 @@ public class ShoppingDetailInfoModel extends ViewModel {
     //添加收藏
     public void authAddColl(String relevanceid) {
         HashMap<String, String> params = Params.newParams()
-                .put("token", token)
+                .put("token", AccountHelper.getToken())
                 .put("relevanceid", relevanceid)
                 .put("usercollecttype", "0")
                 .params();
@@ -91,7 +85,7 @@ public class ShoppingDetailInfoModel extends ViewModel {
     //取消收藏
     public void authCancelColl(String relevanceid) {
         HashMap<String, String> params = Params.newParams()
-                .put("token", token)
+                .put("token", AccountHelper.getToken())
                 .put("relevanceid", relevanceid)
                 .put("usercollecttype", "0")
                 .params();
