@@ -14,6 +14,7 @@ import com.tornezo.app.R;
 import com.tornezo.app.bean.CommodityOrderBean;
 import com.tornezo.app.ui.account.LoginActivity;
 import com.tornezo.app.ui.main.goods.GoodsOrderActivity;
+import com.tornezo.app.ui.main.goods.ShoppingCartListActivity;
 import com.tornezo.app.ui.main.goods.ShoppingCommentsListActivity;
 import com.tornezo.app.ui.main.goods.ShoppingDetailInfoActivity;
 
@@ -36,7 +37,7 @@ public class GoodsDetailJobsTest extends ShopTest {
     }
 
     @Test
-    public void showsTheProductAndOpensAllComments() {
+    public void showsTheProductAndOpensTheCartAndAllComments() {
         login();
         ShoppingDetailInfoActivity screen = detail("101");
         assertEquals("烟台红富士苹果", text(screen, R.id.shoppingDetailTitle));
@@ -50,6 +51,9 @@ public class GoodsDetailJobsTest extends ShopTest {
         assertEquals(3, ((RecyclerView) screen.findViewById(R.id.shoppingDetailInfoRecommendList)).getAdapter().getItemCount());
         assertTrue(shown(screen, R.id.shoppingDetailsWeb));
         assertEquals("2", text(screen, R.id.numberText));
+        click(screen.findViewById(R.id.cartListClickLayout));
+        ShoppingCartListActivity cart = next(screen, ShoppingCartListActivity.class);
+        assertEquals(2, ((RecyclerView) cart.findViewById(R.id.shoppingCartCommodityList)).getAdapter().getItemCount());
         click(screen.findViewById(R.id.allCommentsLayout));
         ShoppingCommentsListActivity comments = next(screen, ShoppingCommentsListActivity.class);
         assertEquals(2, ((com.nevermore.oceans.widget.SwipeRefreshView) comments.findViewById(R.id.sRefreshView)).getAdapter().getItemCount());

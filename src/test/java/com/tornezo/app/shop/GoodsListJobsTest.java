@@ -124,13 +124,15 @@ public class GoodsListJobsTest extends ShopTest {
     }
 
     @Test
-    public void addsToTheCartFromAListAfterLoggingIn() {
+    public void addsToTheCartFromAListOnceTheLoginItAskedForIsDone() {
         ShoppingSearchListActivity screen = list("search", "searchtext", "香蕉");
         RecyclerView goods = goods(screen, R.id.searchShoppingList);
         clickChild(goods, 0, R.id.itemHorAddGouWuImg);
-        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent asked = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), asked.getComponent().getClassName());
         login();
-        clickChild(goods, 0, R.id.itemHorAddGouWuImg);
+        shadowOf(screen).receiveResult(asked, android.app.Activity.RESULT_OK, null);
+        idle();
         assertEquals("加入购物车成功", lastToast());
         assertTrue(table("carts").stream().anyMatch(c -> num(c, "userid") == 1 && num(c, "specificationid") == 1021));
         clickRow(goods, 0);
