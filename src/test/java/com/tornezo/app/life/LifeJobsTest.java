@@ -106,7 +106,7 @@ public class LifeJobsTest extends AppTest {
         pay(cashier, "");
         assertEquals(0, lastOrder().get("orderstatus").getAsInt());
         pay(cashier, "654321");
-        assertEquals("支付密码错误", lastToast());
+        assertEquals("支付密码错误，还可输入4次", lastToast());
         assertEquals(0, lastOrder().get("orderstatus").getAsInt());
         pay(cashier, PASSWORD);
         assertEquals(1, lastOrder().get("orderstatus").getAsInt());
