@@ -79,6 +79,7 @@ public final class BackendServer {
         TravelRoutes.register(routes);
         CarRoutes.register(routes);
         PowerRoutes.register(routes);
+        OtherCollectRoutes.register(routes);
         executor = Executors.newFixedThreadPool(4, runnable -> {
             Thread thread = new Thread(runnable, "backend-stand-in");
             thread.setDaemon(true);

@@ -49,6 +49,7 @@ import com.tornezo.app.bean.OrderDetailBean;
 import com.tornezo.app.bean.OrderListBean;
 import com.tornezo.app.bean.OrderNumBean;
 import com.tornezo.app.bean.OthCaListBean;
+import com.tornezo.app.bean.PowerElectricityBean;
 import com.tornezo.app.bean.QRListBean;
 import com.tornezo.app.bean.RefundDetailBean;
 import com.tornezo.app.bean.RefundListBean;
@@ -551,4 +552,8 @@ public interface DataService {
     @FormUrlEncoded
     @POST("login")
     Observable<BaseBean<LoginBean>> login(@FieldMap HashMap<String, String> map);
+
+    @FormUrlEncoded
+    @POST("otherPowGetElec")
+    Observable<BaseBean<PowerElectricityBean>> otherPowGetElec(@FieldMap HashMap<String, String> map);
 }

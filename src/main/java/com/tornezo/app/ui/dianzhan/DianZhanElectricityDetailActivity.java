@@ -8,19 +8,30 @@ import android.widget.TextView;
 
 import com.renlavex.utils.FormatUtil;
 import com.tornezo.app.R;
+import com.tornezo.app.api.Api;
+import com.tornezo.app.api.DataReduceLiveData;
 import com.tornezo.app.base.BaseActivity;
+import com.tornezo.app.base.BaseBean;
 import com.tornezo.app.bean.DianZhanItemBean;
+import com.tornezo.app.bean.PowerElectricityBean;
 import com.tornezo.app.databinding.ActivityDianzhanElectricityDetailLayoutBinding;
+import com.tornezo.app.utils.echarts.EchartOptionUtil;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 
 /**
  * Electricity of one station, passed by DianZhanInfoActivity in the "info" extra: today's and the
- * accumulated generation in the header, then a period switch (日 / 月 / 年 / 总) with previous and
- * next arrows over the chart card. The service offers no generation history per period, so the
- * card shows "暂无数据" instead of a curve.
+ * accumulated generation in the header, then a period switch over the chart card, whose line is
+ * built by EchartOptionUtil from the station's figures (otherPowGetElec): 日 the days of a month and
+ * 月 the months of a year (previous and next arrows), 年 every year, 总 the running total at the end
+ * of each year. A period without figures shows "暂无数据".
  */
 public class DianZhanElectricityDetailActivity extends BaseActivity<ActivityDianzhanElectricityDetailLayoutBinding>
         implements View.OnClickListener {
@@ -30,8 +41,13 @@ public class DianZhanElectricityDetailActivity extends BaseActivity<ActivityDian
     private static final int PERIOD_YEAR = 2;
     private static final int PERIOD_ALL = 3;
 
+    public final DataReduceLiveData<BaseBean<PowerElectricityBean>> electricityLiveData = new DataReduceLiveData<>();
+
+    /** The month (日) or year (月) shown, and the latest day with a figure, beyond which the arrows don't go. */
     private final Calendar current = Calendar.getInstance();
+    private final Calendar latest = Calendar.getInstance();
     private int period = PERIOD_DAY;
+    private PowerElectricityBean electricity;
 
     @Override
     public int getLayoutRes() {
@@ -54,7 +70,23 @@ public class DianZhanElectricityDetailActivity extends BaseActivity<ActivityDian
         binding.moreYearText.setOnClickListener(this);
         binding.up.setOnClickListener(this);
         binding.down.setOnClickListener(this);
+        electricityLiveData.observe(this, bean -> {
+            electricity = bean == null ? null : bean.getData();
+            List<PowerElectricityBean.Figure> days = electricity == null ? null : electricity.getDayList();
+            if (days != null && !days.isEmpty()) {
+                try {
+                    latest.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(days.get(days.size() - 1).getTime()));
+                } catch (ParseException e) {
+                    latest.setTimeInMillis(System.currentTimeMillis());
+                }
+            }
+            current.setTimeInMillis(latest.getTimeInMillis());
+            showPeriod();
+        });
         showPeriod();
+        HashMap<String, String> map = new HashMap<>();
+        map.put("powerid", info == null ? "" : info.getPowerid() + "");
+        Api.getDataService().otherPowGetElec(map).subscribe(electricityLiveData);
     }
 
     @Override
@@ -87,29 +119,27 @@ public class DianZhanElectricityDetailActivity extends BaseActivity<ActivityDian
     }
 
     /**
-     * Switching the period starts again from today.
+     * Switching the period starts again from the latest figure.
      */
     private void selectPeriod(int newPeriod) {
         period = newPeriod;
-        current.setTimeInMillis(System.currentTimeMillis());
+        current.setTimeInMillis(latest.getTimeInMillis());
         showPeriod();
     }
 
     /**
-     * Steps one day, month or year back or forward; never past the current period.
+     * Steps one month (日) or year (月) back or forward; never past the latest figure's.
      */
     private void move(int step) {
         Calendar next = (Calendar) current.clone();
         if (period == PERIOD_DAY) {
-            next.add(Calendar.DAY_OF_MONTH, step);
-        } else if (period == PERIOD_MONTH) {
             next.add(Calendar.MONTH, step);
-        } else if (period == PERIOD_YEAR) {
+        } else if (period == PERIOD_MONTH) {
             next.add(Calendar.YEAR, step);
         } else {
             return;
         }
-        if (next.getTimeInMillis() > System.currentTimeMillis()) {
+        if (next.getTimeInMillis() > latest.getTimeInMillis()) {
             toast("已经是最新了");
             return;
         }
@@ -123,23 +153,43 @@ public class DianZhanElectricityDetailActivity extends BaseActivity<ActivityDian
             tabs[i].setTextColor(Color.parseColor(i == period ? "#FF3A2D" : "#333333"));
         }
         String pattern;
+        List<PowerElectricityBean.Figure> figures = null;
         if (period == PERIOD_DAY) {
-            pattern = "yyyy-MM-dd";
-        } else if (period == PERIOD_MONTH) {
             pattern = "yyyy-MM";
-        } else if (period == PERIOD_YEAR) {
+            figures = electricity == null ? null : electricity.getDayList();
+        } else if (period == PERIOD_MONTH) {
             pattern = "yyyy";
+            figures = electricity == null ? null : electricity.getMonthList();
         } else {
             pattern = null;
+            figures = electricity == null ? null : electricity.getYearList();
         }
         boolean arrows = pattern != null;
+        String shown = arrows ? new SimpleDateFormat(pattern, Locale.CHINA).format(current.getTime()) : "全部";
         binding.up.setVisibility(arrows ? View.VISIBLE : View.INVISIBLE);
         binding.down.setVisibility(arrows ? View.VISIBLE : View.INVISIBLE);
-        binding.currDayText.setText(arrows
-                ? new SimpleDateFormat(pattern, Locale.CHINA).format(current.getTime())
-                : "全部");
-        // No per-period generation data is available from the service.
-        binding.chart.setVisibility(View.GONE);
-        binding.zanwuText.setVisibility(View.VISIBLE);
+        binding.currDayText.setText(shown);
+        List<Double> values = new ArrayList<>();
+        List<String> times = new ArrayList<>();
+        double total = 0;
+        if (figures != null) {
+            for (PowerElectricityBean.Figure figure : figures) {
+                if (arrows && !figure.getTime().startsWith(shown + "-")) {
+                    continue;
+                }
+                total += figure.getElectricity();
+                values.add(period == PERIOD_ALL ? total : figure.getElectricity());
+                times.add(figure.getTime());
+            }
+        }
+        if (values.isEmpty()) {
+            binding.chart.setVisibility(View.GONE);
+            binding.zanwuText.setVisibility(View.VISIBLE);
+        } else {
+            binding.chart.setData(EchartOptionUtil.getLineChartOptions1(values, Collections.singletonList("发电量"),
+                    times, "", "kWh", true));
+            binding.chart.setVisibility(View.VISIBLE);
+            binding.zanwuText.setVisibility(View.GONE);
+        }
     }
 }
