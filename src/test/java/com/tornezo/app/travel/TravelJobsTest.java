@@ -1,28 +1,19 @@
 package com.tornezo.app.travel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.nevermore.oceans.widget.SwipeRefreshView;
 import com.nevermore.oceans.widget.TopBar;
-import com.tornezo.app.AppTest;
-import com.tornezo.app.MainActivity;
 import com.tornezo.app.R;
 import com.tornezo.app.ui.account.LoginActivity;
-import com.tornezo.app.ui.fragment.HomeFragment;
 import com.tornezo.app.ui.main.travel.TravelAllDisWayActivity;
 import com.tornezo.app.ui.main.travel.TravelReserveActivity;
 import com.tornezo.app.ui.main.travel.TravelReserveRecordActivity;
@@ -38,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Travel: browse, search, view, favourite, share and book routes, and see my bookings (O1-O6). */
-public class TravelJobsTest extends AppTest {
+public class TravelJobsTest extends ServiceTest {
 
     @Test
     public void browsesTheRoutesFromTheHomeGrid() {
@@ -188,37 +179,6 @@ public class TravelJobsTest extends AppTest {
     }
 
     // ---- helpers ----
-
-    /** Clicks the home tab's service grid entry at the position (0 car, 1 travel, 3 power stations). */
-    static Activity homeService(int position) {
-        MainActivity main = start(MainActivity.class);
-        View home = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HomeFragment) {
-                home = fragment.getView();
-            }
-        }
-        click(row(home.findViewById(R.id.mRecyclerView1), position));
-        return main;
-    }
-
-    /** The row view at the adapter position, after laying the list out tall enough to hold every row. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 10000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
-    static RecyclerView list(Activity activity, int swipeRefreshViewId) {
-        return ((SwipeRefreshView) activity.findViewById(swipeRefreshViewId)).getRecyclerView();
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     private static TravelWayDetailsActivity detail(int id) {
         return start(TravelWayDetailsActivity.class,

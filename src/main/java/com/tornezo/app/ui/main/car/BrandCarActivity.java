@@ -232,10 +232,10 @@ public class BrandCarActivity extends BaseActivity<ActivityBrandCarBinding> impl
                 brandListAdapter.setChoosePostion(choosePostion);
                 dismiss();
                 adapter.notifyDataSetChanged();
-                // A brand change keeps the current price range and search text, but it does not
-                // update cartypeid. A later price change therefore still queries the brand from
-                // the intent.
-                model.getBooks(data1.get(position).getCartypeid() + "", cartypetitles, carmanagelow, carmanagetall);
+                // A brand change keeps the current price range and search text; a later price
+                // change queries the brand chosen here.
+                cartypeid = data1.get(position).getCartypeid() + "";
+                model.getBooks(cartypeid, cartypetitles, carmanagelow, carmanagetall);
             });
         }
     }

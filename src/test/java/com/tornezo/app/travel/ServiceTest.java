@@ -1,0 +1,50 @@
+package com.tornezo.app.travel;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.nevermore.oceans.widget.SwipeRefreshView;
+import com.tornezo.app.AppTest;
+import com.tornezo.app.MainActivity;
+import com.tornezo.app.R;
+import com.tornezo.app.ui.fragment.HomeFragment;
+
+/** Helpers of the travel, car and power-station job tests: the home service grid and list rows. */
+public abstract class ServiceTest extends AppTest {
+
+    /** Clicks the home tab's service grid entry at the position (0 car, 1 travel, 3 power stations). */
+    protected static Activity homeService(int position) {
+        MainActivity main = start(MainActivity.class);
+        View home = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                home = fragment.getView();
+            }
+        }
+        click(row(home.findViewById(R.id.mRecyclerView1), position));
+        return main;
+    }
+
+    /** The row view at the adapter position, after laying the list out tall enough to hold every row. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 10000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    protected static RecyclerView list(Activity activity, int swipeRefreshViewId) {
+        return ((SwipeRefreshView) activity.findViewById(swipeRefreshViewId)).getRecyclerView();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
