@@ -40,6 +40,7 @@ public class DianZhanOperationSubmitModel extends ViewModel {
      */
     public void operationSubmint() {
         HashMap<String, String> params = Params.newParams()
+                .put("token", AccountHelper.getToken())
                 .put("poweroperationcodes", numbering.get())
                 .put("poweroperationcode", verificationCode.get())//验证码
                 .put("powerdisposeaddress", detailedLocation.get())//详细地址
