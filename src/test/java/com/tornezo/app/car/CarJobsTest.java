@@ -9,7 +9,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import cn.calvafen.indexlist.IndexStickyView;
 
@@ -20,6 +22,7 @@ import com.tornezo.app.dialog.MessageDialogBuilder;
 import com.tornezo.app.dialog.ShareDialog;
 import com.tornezo.app.travel.ServiceTest;
 import com.tornezo.app.ui.account.LoginActivity;
+import com.tornezo.app.ui.main.OtherSearchActivity;
 import com.tornezo.app.ui.main.car.BrandCarActivity;
 import com.tornezo.app.ui.main.car.CarBookingRecordActivity;
 import com.tornezo.app.ui.main.car.CarDetailsActivity;
@@ -83,7 +86,15 @@ public class CarJobsTest extends ServiceTest {
 
     @Test
     public void listsCarsWhoseNameOrBrandHasTheSearchedWord() {
-        RecyclerView list = brand("", "", "奥迪").findViewById(R.id.recyclerView);
+        SpecialCarActivity cars = start(SpecialCarActivity.class);
+        click(row(((IndexStickyView) cars.findViewById(R.id.indexStickyView)).getRecyclerView(), 0).findViewById(R.id.et_search));
+        OtherSearchActivity other = next(cars, OtherSearchActivity.class);
+        type(other, R.id.edt_search, "奥迪");
+        ((TextView) other.findViewById(R.id.edt_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        BrandCarActivity brand = next(other, BrandCarActivity.class);
+        assertEquals("奥迪", text(brand, R.id.et_search));
+        RecyclerView list = brand.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         list = brand("", "", "朗逸").findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());

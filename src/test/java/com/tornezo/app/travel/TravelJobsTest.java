@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.nevermore.oceans.widget.TopBar;
 import com.tornezo.app.R;
 import com.tornezo.app.ui.account.LoginActivity;
+import com.tornezo.app.ui.main.OtherSearchActivity;
 import com.tornezo.app.ui.main.travel.TravelAllDisWayActivity;
 import com.tornezo.app.ui.main.travel.TravelReserveActivity;
 import com.tornezo.app.ui.main.travel.TravelReserveRecordActivity;
@@ -68,8 +71,13 @@ public class TravelJobsTest extends ServiceTest {
 
     @Test
     public void searchesRoutesByTitle() {
-        TravelSearchActivity search = start(TravelSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TravelSearchActivity.class).putExtra("searchtext", "游"));
+        TravelWayActivity travel = start(TravelWayActivity.class);
+        click(travel.findViewById(R.id.tv_search));
+        OtherSearchActivity other = next(travel, OtherSearchActivity.class);
+        type(other, R.id.edt_search, "游");
+        ((TextView) other.findViewById(R.id.edt_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        TravelSearchActivity search = next(other, TravelSearchActivity.class);
         RecyclerView list = list(search, R.id.sRefreshView);
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("丽江古城三日游", text(row(list, 1), R.id.travelTeJiaTitleText));
