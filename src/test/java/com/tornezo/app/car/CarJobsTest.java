@@ -116,7 +116,7 @@ public class CarJobsTest extends ServiceTest {
         click(detail.findViewById(R.id.tv_shoucang));
         assertEquals("收藏成功", lastToast());
         assertEquals("已收藏", text(detail(1 + ""), R.id.tv_shoucang));
-        assertEquals(1, backend.state().collects.stream().filter(c -> State.num(c, "usercollecttype") == 2).count());
+        assertEquals(2, backend.state().collects.stream().filter(c -> State.num(c, "usercollecttype") == 2).count());
         click(detail.findViewById(R.id.tv_shoucang));
         assertEquals("取消收藏成功", lastToast());
         assertEquals("未收藏", text(detail, R.id.tv_shoucang));

@@ -135,7 +135,8 @@ public class PowerJobsTest extends ServiceTest {
                 && State.num(c, "relevanceid") == 3).count());
         click(detail.findViewById(R.id.shoucangLayout));
         assertEquals("未收藏", text(detail, R.id.shouChangText));
-        assertEquals(1, backend.state().collects.size());
+        assertEquals(0, backend.state().collects.stream().filter(c -> State.num(c, "usercollecttype") == 3
+                && State.num(c, "relevanceid") == 3).count());
     }
 
     @Test

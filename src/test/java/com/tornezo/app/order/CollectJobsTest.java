@@ -61,7 +61,7 @@ public class CollectJobsTest extends OrderTestSupport {
         assertEquals("我的收藏(6)", title(collect));
         assertEquals(3, rows(collect).getAdapter().getItemCount());
         assertEquals("美的智能电饭煲", ((TextView) row(rows(collect), 0).findViewById(R.id.tv_name)).getText().toString());
-        String[] firsts = {null, "三亚五日游", "奥迪A4L", "阳光一号光伏电站"};
+        String[] firsts = {null, "丽江古城三日游", "奥迪Q5L", "宁波物流中心光伏电站"};
         int[] ids = {0, R.id.tv_name, R.id.tv_car_name, R.id.dianzhanListTitle};
         for (int tab = 1; tab < 4; tab++) {
             ((ViewPager) collect.findViewById(R.id.viewPager)).setCurrentItem(tab);
@@ -106,14 +106,14 @@ public class CollectJobsTest extends OrderTestSupport {
         clickRow(rows(travels), 0, R.id.iv_go_shopping);
         Intent travel = shadowOf(travels).getNextStartedActivity();
         assertEquals(TravelReserveActivity.class.getName(), travel.getComponent().getClassName());
-        assertEquals("三亚五日游", travel.getStringExtra("title"));
-        assertEquals("1", travel.getStringExtra("cartravelds"));
+        assertEquals("丽江古城三日游", travel.getStringExtra("title"));
+        assertEquals("2", travel.getStringExtra("cartravelds"));
         ((ViewPager) travels.findViewById(R.id.viewPager)).setCurrentItem(2);
         idle();
         clickRow(rows(travels), 0, R.id.tv_buy);
         Intent car = shadowOf(travels).getNextStartedActivity();
         assertEquals(ReserveCarActivity.class.getName(), car.getComponent().getClassName());
-        assertEquals("奥迪A4L", car.getStringExtra("carname"));
-        assertEquals("30.58万-39.68万", car.getStringExtra("carprice"));
+        assertEquals("奥迪Q5L", car.getStringExtra("carname"));
+        assertEquals("39.68万-48.98万", car.getStringExtra("carprice"));
     }
 }

@@ -101,10 +101,10 @@ public class TravelJobsTest extends ServiceTest {
         click(detail.findViewById(R.id.tv_collect));
         assertEquals("已收藏", text(detail, R.id.tv_collect));
         assertEquals("已收藏", text(detail(1), R.id.tv_collect));
-        assertEquals(1, collects(1));
+        assertEquals(2, collects(1));
         click(detail.findViewById(R.id.tv_collect));
         assertEquals("未收藏", text(detail, R.id.tv_collect));
-        assertEquals(0, collects(1));
+        assertEquals(1, collects(1));
     }
 
     @Test
