@@ -71,10 +71,10 @@ public class HomeGoodsFragment extends BaseFragment<FragmentHomeGoodsBinding> {
         });
 
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            specificationid = data.get(position).getSpecificationid()+"";
+            commodityid = data.get(position).getCommodityid()+"";
             if (AccountHelper.isLogin()) {
                 showLoading("加载中...");
-                specificationid = data.get(position).getSpecificationid()+"";
-                commodityid = data.get(position).getCommodityid()+"";
                 helpmodel.authAddCart(specificationid,commodityid,"1");
             } else {
                 goLogin();
