@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.nevermore.oceans.widget.TopBar;
 import com.tornezo.app.AppTest;
 import com.tornezo.app.MainActivity;
 import com.tornezo.app.R;
@@ -71,7 +72,7 @@ public class HomeJobsTest extends AppTest {
         Intent intent = shadowOf(splash).getNextStartedActivityForResult().intent;
         assertEquals("101", intent.getStringExtra("commodityid"));
         ShoppingDetailInfoActivity detail = start(ShoppingDetailInfoActivity.class, intent);
-        click(((com.nevermore.oceans.widget.TopBar) detail.findViewById(R.id.topbar)).getIvFinish());
+        click(((TopBar) detail.findViewById(R.id.topbar)).getIvFinish());
         assertEquals(111, shadowOf(detail).getResultCode());
         assertTrue(detail.isFinishing());
         shadowOf(splash).receiveResult(intent, 111, shadowOf(detail).getResultIntent());
@@ -81,7 +82,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void theMineTabPaintsTheStatusBarAndTheOtherTabsClearIt() {
-        MainActivity main = start(MainActivity.class);
+        main = start(MainActivity.class);
         ViewGroup tabs = main.findViewById(R.id.bottom_tab);
         click(tabs.getChildAt(3));
         assertEquals(ContextCompat.getColor(main, R.color.colorPrimary), main.getWindow().getStatusBarColor());
@@ -309,7 +310,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void theClassifyAdvertShowsItsPage() {
-        MainActivity main = start(MainActivity.class);
+        main = start(MainActivity.class);
         View classify = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ClassifyFragment) {
