@@ -259,7 +259,7 @@ public class HomeJobsTest extends AppTest {
         click(home.findViewById(R.id.ll_new_perple));
         assertTrue(dialogText().contains("恭喜你获得100积分"));
         assertEquals(points + 100, State.num(user, "userintegral"));
-        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看"));
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看"));
         assertEquals(MyScoreActivity.class.getName(), opened().getComponent().getClassName());
         click(home.findViewById(R.id.ll_new_perple));
         assertTrue(dialogText().contains("你已经领取过啦"));
@@ -406,18 +406,4 @@ public class HomeJobsTest extends AppTest {
         return dialog == null || !dialog.isShowing() ? "" : texts(dialog.getWindow().getDecorView());
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -267,23 +267,9 @@ public class LifeJobsTest extends AppTest {
 
     /** Clicks the view under root that shows the text. */
     static void clickText(View root, String text) {
-        View view = find(root, text);
+        View view = withText(root, text);
         assertNotNull("no " + text, view);
         click(view);
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -71,7 +71,7 @@ abstract class OrderTestSupport extends AppTest {
     static void clickInDialog(String label) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
-        View button = find(dialog.getWindow().getDecorView(), label);
+        View button = withText(dialog.getWindow().getDecorView(), label);
         assertNotNull("no " + label + " in the dialog", button);
         click(button);
     }
@@ -80,21 +80,6 @@ abstract class OrderTestSupport extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog == null ? null : findContaining(dialog.getWindow().getDecorView(), part);
         return view == null ? null : ((TextView) view).getText().toString();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View findContaining(View view, String text) {

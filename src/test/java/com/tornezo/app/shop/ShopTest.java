@@ -1,15 +1,12 @@
 package com.tornezo.app.shop;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -21,7 +18,6 @@ import com.tornezo.stubs.server.State;
 
 import java.util.List;
 
-import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of the shop tests (classify, cart, goods, orders, pay, addresses): rows, dialogs, tabs. */
 abstract class ShopTest extends AppTest {
@@ -75,30 +71,6 @@ abstract class ShopTest extends AppTest {
             }
         }
         throw new AssertionError("no dialog shown");
-    }
-
-    /** Clicks the button with that text in the plain dialog shown last (MessageDialogBuilder). */
-    static void clickDialogButton(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog shown", dialog);
-        View button = find(dialog.getWindow().getDecorView(), text);
-        assertNotNull("no button " + text, button);
-        click(button);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static boolean shown(Activity activity, int id) {
