@@ -27,8 +27,6 @@ final class CardRoutes {
     /** Lowest and highest value-added amount (a multiple of 100). */
     static final long ADDED_LOW = 1000;
     static final long ADDED_HIGH = 50000;
-    /** Wrong payment passwords allowed by useBalanceS; past this many it answers -4 until one is right. */
-    static final int MAX_TRIES = 4;
     /** Card orders get ids from here on, apart from the goods orders. */
     static final long FIRST_CARD_ORDER = 9001;
     private static final String PHONE = "1\\d{10}";
@@ -360,7 +358,7 @@ final class CardRoutes {
     /**
      * StatusBean: checks the card's payment password userscenepay before a value-added deposit.
      * 1 right (the next appreciation may debit the card once); -5 with a message (no card, no
-     * password, wrong password); -4 once more than MAX_TRIES wrong passwords were given.
+     * password, wrong password); -4 once more than PayRoutes.MAX_TRIES wrong passwords were given.
      */
     static JsonObject useBalanceS(Call call) {
         State state = call.state;
@@ -369,23 +367,10 @@ final class CardRoutes {
         if (card == null) {
             return Reply.fail(-5, "请开通万景卡!");
         }
-        String pay = State.str(card, "userscenepay");
-        if (pay == null || pay.isEmpty()) {
-            return Reply.fail(-5, "请先设置支付密码");
+        JsonObject refused = PayRoutes.checkPassword(state, userid, card, call.get("userscenepay"));
+        if (refused != null) {
+            return refused;
         }
-        JsonObject tries = row(state.table("payTries"), userid, "tries", 0);
-        if (State.num(tries, "tries") > MAX_TRIES) {
-            return Reply.fail(-4, "支付密码输入错误超过" + MAX_TRIES + "次");
-        }
-        if (!pay.equals(call.get("userscenepay"))) {
-            long count = State.num(tries, "tries") + 1;
-            tries.addProperty("tries", count);
-            if (count > MAX_TRIES) {
-                return Reply.fail(-4, "支付密码输入错误超过" + MAX_TRIES + "次");
-            }
-            return Reply.fail(-5, "支付密码错误，还可输入" + (MAX_TRIES + 1 - count) + "次");
-        }
-        tries.addProperty("tries", 0);
         row(state.table("payChecks"), userid, "checked", 0).addProperty("checked", 1);
         return Reply.ok("验证成功");
     }

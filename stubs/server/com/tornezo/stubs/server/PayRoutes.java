@@ -30,9 +30,9 @@ final class PayRoutes {
 
     /**
      * StatusBean: pays the user's unpaid order (orderid: a goods order in "orders" or a life-service
-     * order in "lifeOrders") from the card wallet with the payment
-     * password (userscenepay). 1 paid; -5 with a message (no card, no password set, wrong password,
-     * balance short, no such order); -4 once more than MAX_TRIES wrong passwords were given.
+     * order in "lifeOrders") from the card wallet with the payment password (userscenepay). 1 paid;
+     * -5 with a message (no card, no password set, wrong password, balance short, no such order); -4
+     * once more than MAX_TRIES wrong passwords were given.
      */
     static JsonObject useBalance(Call call) {
         State state = call.state;
@@ -46,23 +46,10 @@ final class PayRoutes {
         if (card == null) {
             return Reply.fail(-5, "请开通万景卡!");
         }
-        String password = State.str(card, "userscenepay");
-        if (password == null || password.isEmpty()) {
-            return Reply.fail(-5, "请先设置支付密码");
+        JsonObject refused = checkPassword(state, userid, card, call.get("userscenepay"));
+        if (refused != null) {
+            return refused;
         }
-        JsonObject tries = tries(state, userid);
-        if (State.num(tries, "tries") > MAX_TRIES) {
-            return Reply.fail(-4, "支付密码输入错误超过" + MAX_TRIES + "次");
-        }
-        if (!password.equals(call.get("userscenepay"))) {
-            long count = State.num(tries, "tries") + 1;
-            tries.addProperty("tries", count);
-            if (count > MAX_TRIES) {
-                return Reply.fail(-4, "支付密码输入错误超过" + MAX_TRIES + "次");
-            }
-            return Reply.fail(-5, "支付密码错误，还可输入" + (MAX_TRIES + 1 - count) + "次");
-        }
-        tries.addProperty("tries", 0);
         JsonObject order = State.find(state.orders, "orderid", call.getLong("orderid", -1));
         if (order == null) {
             order = State.find(state.table("lifeOrders"), "orderid", call.getLong("orderid", -1));
@@ -81,6 +68,32 @@ final class PayRoutes {
         card.addProperty("userscenethewallet", Math.round((wallet - price) * 100) / 100.0);
         OrderRoutes.markPaid(order, PAID_WITH_CARD);
         return Reply.ok("支付成功");
+    }
+
+    /**
+     * Checks the card's payment password against the one sent: null when it is right (the count of
+     * wrong ones starts again); else the answer: -5 no password set or a wrong one, -4 once more
+     * than MAX_TRIES wrong passwords were given.
+     */
+    static JsonObject checkPassword(State state, long userid, JsonObject card, String sent) {
+        String password = State.str(card, "userscenepay");
+        if (password == null || password.isEmpty()) {
+            return Reply.fail(-5, "请先设置支付密码");
+        }
+        JsonObject tries = tries(state, userid);
+        if (State.num(tries, "tries") > MAX_TRIES) {
+            return Reply.fail(-4, "支付密码输入错误超过" + MAX_TRIES + "次");
+        }
+        if (!password.equals(sent)) {
+            long count = State.num(tries, "tries") + 1;
+            tries.addProperty("tries", count);
+            if (count > MAX_TRIES) {
+                return Reply.fail(-4, "支付密码输入错误超过" + MAX_TRIES + "次");
+            }
+            return Reply.fail(-5, "支付密码错误，还可输入" + (MAX_TRIES + 1 - count) + "次");
+        }
+        tries.addProperty("tries", 0);
+        return null;
     }
 
     private static JsonObject tries(State state, long userid) {
