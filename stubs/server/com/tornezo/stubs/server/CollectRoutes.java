@@ -95,17 +95,24 @@ final class CollectRoutes {
 
     /** Removes relevanceid from the user's favourites of usercollecttype. */
     static JsonObject cancelColl(Call call) {
-        long userid = State.num(call.user(), "userid");
-        long relevanceid = call.getLong("relevanceid", -1);
-        long type = call.getLong("usercollecttype", -1);
+        JsonObject collect = find(call, State.num(call.user(), "userid"));
+        if (collect == null) {
+            return Reply.fail(Reply.ERROR, "未收藏");
+        }
+        call.state.collects.remove(collect);
+        return Reply.ok("取消收藏成功");
+    }
+
+    /** The user's favourite of the relevanceid and usercollecttype sent, or null. */
+    static JsonObject find(Call call, long userid) {
         for (JsonObject collect : call.state.collects) {
-            if (State.num(collect, "userid") == userid && State.num(collect, "relevanceid") == relevanceid
-                    && State.num(collect, "usercollecttype") == type) {
-                call.state.collects.remove(collect);
-                return Reply.ok("取消收藏成功");
+            if (State.num(collect, "userid") == userid
+                    && State.num(collect, "relevanceid") == call.getLong("relevanceid", -1)
+                    && State.num(collect, "usercollecttype") == call.getLong("usercollecttype", -1)) {
+                return collect;
             }
         }
-        return Reply.fail(Reply.ERROR, "未收藏");
+        return null;
     }
 
     /** Adds relevanceid to the user's favourites of the type; adding it again changes nothing. */
@@ -121,11 +128,8 @@ final class CollectRoutes {
         if (type == TYPE_GOODS && state.goods(relevanceid) == null) {
             return Reply.fail(Reply.ERROR, "商品不存在");
         }
-        for (JsonObject collect : state.collects) {
-            if (State.num(collect, "userid") == userid && State.num(collect, "relevanceid") == relevanceid
-                    && State.num(collect, "usercollecttype") == type) {
-                return Reply.ok("已收藏");
-            }
+        if (find(call, userid) != null) {
+            return Reply.ok("已收藏");
         }
         JsonObject collect = new JsonObject();
         collect.addProperty("usercollectid", State.nextId(state.collects, "usercollectid"));

@@ -305,29 +305,18 @@ final class GoodsRoutes {
     /** AuthNotCollectBean: 1 when the user keeps relevanceid among the favourites of usercollecttype, else 0. */
     static JsonObject authIsNotCollect(Call call) {
         long userid = State.num(call.user(), "userid");
-        return collect(call, userid) != null ? Reply.ok("已收藏") : Reply.fail(Reply.ERROR, "未收藏");
+        return CollectRoutes.find(call, userid) != null ? Reply.ok("已收藏") : Reply.fail(Reply.ERROR, "未收藏");
     }
 
     /** AuthNotCollectBean: removes relevanceid from the user's favourites of usercollecttype. */
     static JsonObject authCancelColl(Call call) {
         long userid = State.num(call.user(), "userid");
-        JsonObject collect = collect(call, userid);
+        JsonObject collect = CollectRoutes.find(call, userid);
         if (collect == null) {
             return Reply.fail(Reply.ERROR, "未收藏");
         }
         call.state.collects.remove(collect);
         return Reply.ok("取消收藏成功");
-    }
-
-    private static JsonObject collect(Call call, long userid) {
-        for (JsonObject collect : call.state.collects) {
-            if (State.num(collect, "userid") == userid
-                    && State.num(collect, "relevanceid") == call.getLong("relevanceid", -1)
-                    && State.num(collect, "usercollecttype") == call.getLong("usercollecttype", -1)) {
-                return collect;
-            }
-        }
-        return null;
     }
 
     private static boolean hasSpecNamed(JsonObject record, String key, String name) {

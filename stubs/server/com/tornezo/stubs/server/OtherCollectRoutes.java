@@ -41,20 +41,9 @@ final class OtherCollectRoutes {
                 : type == 2 ? CarRoutes.car(state, relevanceid) : PowerRoutes.station(state, relevanceid);
     }
 
-    private static JsonObject find(Call call, long userid) {
-        for (JsonObject collect : call.state.collects) {
-            if (State.num(collect, "userid") == userid
-                    && State.num(collect, "relevanceid") == call.getLong("relevanceid", -1)
-                    && State.num(collect, "usercollecttype") == call.getLong("usercollecttype", -1)) {
-                return collect;
-            }
-        }
-        return null;
-    }
-
     /** Status 1 when the item is among the user's favourites, else 0. */
     static JsonObject isCollected(Call call) {
-        return find(call, State.num(call.user(), "userid")) != null ? Reply.ok("已收藏") : Reply.fail(Reply.ERROR, "未收藏");
+        return CollectRoutes.find(call, State.num(call.user(), "userid")) != null ? Reply.ok("已收藏") : Reply.fail(Reply.ERROR, "未收藏");
     }
 
     static JsonObject add(Call call) {
@@ -64,7 +53,7 @@ final class OtherCollectRoutes {
         if (item(call.state, type, relevanceid) == null) {
             return Reply.fail(Reply.ERROR, type == 1 ? "旅游不存在" : type == 2 ? "汽车不存在" : "电站不存在");
         }
-        if (find(call, userid) != null) {
+        if (CollectRoutes.find(call, userid) != null) {
             return Reply.ok("已收藏");
         }
         JsonObject collect = new JsonObject();
@@ -78,7 +67,7 @@ final class OtherCollectRoutes {
     }
 
     static JsonObject cancel(Call call) {
-        JsonObject collect = find(call, State.num(call.user(), "userid"));
+        JsonObject collect = CollectRoutes.find(call, State.num(call.user(), "userid"));
         if (collect == null) {
             return Reply.fail(Reply.ERROR, "未收藏");
         }
