@@ -3,6 +3,7 @@ package com.tornezo.stubs.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -109,14 +110,17 @@ final class PayRoutes {
     }
 
     /**
-     * wxEntity: the WeChat Pay request for the unpaid order whose ordersystemnum is sys_trade_no,
-     * when total_fee matches its price. Whether it gets paid is up to the pay stand-in.
+     * wxEntity: the WeChat Pay request for the unpaid order (goods, card or life-service) whose
+     * ordersystemnum is sys_trade_no, when total_fee matches its price. Whether it gets paid is up
+     * to the pay stand-in.
      */
     static JsonObject placeOrder(Call call) {
         JsonObject order = null;
-        for (JsonObject row : call.state.orders) {
-            if (call.has("sys_trade_no") && call.get("sys_trade_no").equals(State.str(row, "ordersystemnum"))) {
-                order = row;
+        for (List<JsonObject> orders : Arrays.asList(call.state.orders, call.state.table("cardOrders"), call.state.table("lifeOrders"))) {
+            for (JsonObject row : orders) {
+                if (call.has("sys_trade_no") && call.get("sys_trade_no").equals(State.str(row, "ordersystemnum"))) {
+                    order = row;
+                }
             }
         }
         if (order == null || State.num(order, "orderstatus") != 0) {

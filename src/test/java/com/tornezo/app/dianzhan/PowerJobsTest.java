@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,6 +37,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Power stations: hub, lists, binding, details, live stats, electricity charts, O&M requests and records (Q1-Q8). */
@@ -140,6 +144,7 @@ public class PowerJobsTest extends ServiceTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void chartsAStationsElectricityByMonthYearAndInTotal() {
         DianZhanListActivity list = list("2");
         click(row(list(list, R.id.dianzhanSwipeRefreshView), 0).findViewById(R.id.dianLiangLayout));
@@ -290,5 +295,13 @@ public class PowerJobsTest extends ServiceTest {
         GsonOption option = ReflectionHelpers.getField(screen.findViewById(R.id.chart), "data");
         assertEquals(times, option.xAxis().get(0).getData());
         assertEquals(values, option.series().get(0).getData());
+        View view = screen.findViewById(R.id.chart);
+        view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 600, 400);
+        Bitmap drawn = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        int[] pixels = new int[600 * 400];
+        drawn.getPixels(pixels, 0, 600, 0, 0, 600, 400);
+        assertTrue("the series is drawn", Arrays.stream(pixels).anyMatch(pixel -> pixel == Color.parseColor("#FF3A2D")));
     }
 }

@@ -121,7 +121,7 @@ public class LifeJobsTest extends AppTest {
     }
 
     @Test
-    public void cashierPaysWithAlipayOnlyWhenThePaymentAppReportsPaid() {
+    public void cashierPaysWithAlipayOrWeChatOnlyWhenThePaymentAppReportsPaid() {
         login();
         ShouYinTaiActivity cashier = phoneOrderCashier();
         click(cashier.findViewById(R.id.iv_zhifubao));
@@ -132,6 +132,7 @@ public class LifeJobsTest extends AppTest {
         assertEquals("支付取消", lastToast());
         assertNull(shadowOf(cashier).getNextStartedActivity());
         PayGateway.setPaid(true);
+        click(cashier.findViewById(R.id.iv_weixin));
         click(cashier.findViewById(R.id.btn_confirm));
         next(cashier, PaySuccessActivity.class);
     }

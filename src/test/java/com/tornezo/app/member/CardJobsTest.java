@@ -210,6 +210,7 @@ public class CardJobsTest extends MemberTest {
         assertEquals("支付取消", lastToast());
         assertNull(shadowOf(topUp).getNextStartedActivity());
         PayGateway.setPaid(true);
+        click(topUp.findViewById(R.id.iv_weixin));
         click(topUp.findViewById(R.id.btn_confirm));
         CardAndTopupSuccessActivity success = next(topUp, CardAndTopupSuccessActivity.class);
         assertEquals("充值成功", text(success, R.id.tv_type));

@@ -33,7 +33,6 @@ import com.tornezo.app.ui.mine.setting.AddressManageActivity;
 import com.tornezo.app.ui.mine.setting.ModifyPayPasswordActivity;
 import com.tornezo.app.ui.mine.setting.SettingActivity;
 import com.tornezo.app.ui.mine.setting.WeiXinActivity;
-import com.tornezo.app.utils.APKVersionCodeUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -111,7 +110,7 @@ public class HelpSettingsJobsTest extends AppTest {
     public void settingsShowTheVersionToggleThePushClearTheCacheAndOpenTheirScreens() {
         login();
         SettingActivity settings = start(SettingActivity.class);
-        assertEquals(APKVersionCodeUtils.getVerName(settings), text(settings, R.id.tv_banben));
+        assertEquals("1.0", text(settings, R.id.tv_banben));
         View push = settings.findViewById(R.id.ts_tuisong);
         boolean pushOn = AccountHelper.getNotifySetting();
         click(push);
@@ -142,7 +141,7 @@ public class HelpSettingsJobsTest extends AppTest {
     @Test
     public void aboutUsShowsTheVersionAndTheAppQrAndSharesOnlyAfterLogin() throws InterruptedException {
         AboutUsActivity about = start(AboutUsActivity.class);
-        assertEquals("万景优购 v" + APKVersionCodeUtils.getVerName(about), text(about, R.id.tv_banben));
+        assertEquals("万景优购 v1.0", text(about, R.id.tv_banben));
         awaitImage(about.findViewById(R.id.iv_android));
         click(about.findViewById(R.id.iv_weibo));
         assertEquals(Intent.ACTION_VIEW, shadowOf(about).getNextStartedActivity().getAction());

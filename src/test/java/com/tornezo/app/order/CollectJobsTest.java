@@ -104,16 +104,16 @@ public class CollectJobsTest extends OrderTestSupport {
     public void booksFromATravelOrCarFavourite() {
         CollectActivity travels = favourites(1);
         clickRow(rows(travels), 0, R.id.iv_go_shopping);
-        Intent travel = shadowOf(travels).getNextStartedActivity();
-        assertEquals(TravelReserveActivity.class.getName(), travel.getComponent().getClassName());
-        assertEquals("丽江古城三日游", travel.getStringExtra("title"));
-        assertEquals("2", travel.getStringExtra("cartravelds"));
+        TravelReserveActivity travel = next(travels, TravelReserveActivity.class);
+        assertEquals("丽江古城三日游", text(travel, R.id.travelReserveTitleText));
+        assertEquals("古城漫步，玉龙雪山", text(travel, R.id.travelReserveDetailsText));
+        assertEquals("2", travel.getIntent().getStringExtra("cartravelds"));
         ((ViewPager) travels.findViewById(R.id.viewPager)).setCurrentItem(2);
         idle();
         clickRow(rows(travels), 0, R.id.tv_buy);
-        Intent car = shadowOf(travels).getNextStartedActivity();
-        assertEquals(ReserveCarActivity.class.getName(), car.getComponent().getClassName());
-        assertEquals("奥迪Q5L", car.getStringExtra("carname"));
-        assertEquals("39.68万-48.98万", car.getStringExtra("carprice"));
+        ReserveCarActivity car = next(travels, ReserveCarActivity.class);
+        assertEquals("奥迪Q5L", text(car, R.id.tv_car_name));
+        assertEquals("39.68万-48.98万", text(car, R.id.tv_car_price));
+        assertEquals("豪华中型SUV", text(car, R.id.tv_car_desc));
     }
 }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -128,9 +131,16 @@ public class OrderJobsTest extends OrderTestSupport {
         assertEquals("待收货", text(detail, R.id.tv_status));
         assertEquals("收货人：小景", text(detail, R.id.tv_address_name));
         assertEquals("订单编号：TZ20190005004", text(detail, R.id.tv_ordersystemnum));
-        assertEquals(1, ((android.support.v7.widget.RecyclerView) detail.findViewById(R.id.mRecyclerView_order)).getAdapter().getItemCount());
-        assertEquals(1, ((android.support.v7.widget.RecyclerView) detail.findViewById(R.id.mRecyclerView_kuaidi)).getAdapter().getItemCount());
+        RecyclerView goods = detail.findViewById(R.id.mRecyclerView_order);
+        assertEquals(1, goods.getAdapter().getItemCount());
+        assertEquals(View.INVISIBLE, row(goods, 0).findViewById(R.id.tv_is_show_return_goods).getVisibility());
+        RecyclerView parcels = detail.findViewById(R.id.mRecyclerView_kuaidi);
+        assertEquals(1, parcels.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_true).getVisibility());
+        clickRow(parcels, 0, R.id.tv_copy);
+        assertEquals("复制成功!", lastToast());
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SF1000000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -145,6 +155,9 @@ public class OrderJobsTest extends OrderTestSupport {
 
     @Test
     public void evaluatesReceivedGoodsWithAPicture() throws Exception {
+        JsonObject second = order(5003).getAsJsonArray("ordercom").get(0).getAsJsonObject().deepCopy();
+        second.addProperty("commodityid", 101);
+        order(5003).getAsJsonArray("ordercom").add(second);
         MyOrderActivity orders = orders(3);
         clickRow(list(page(orders)), 0, R.id.tv_true);
         OrderEvaluationActivity evaluation = next(orders, OrderEvaluationActivity.class);
@@ -152,12 +165,14 @@ public class OrderJobsTest extends OrderTestSupport {
         assertEquals("请输入您的评论!", lastToast());
         assertEquals(3, State.num(order(5003), "orderstatus"));
 
-        View row = ((ViewGroup) evaluation.findViewById(R.id.ll_evaluate_list)).getChildAt(0);
-        ((EditText) row.findViewById(R.id.edit_back)).setText("衣服很舒服");
-        pickPicture(evaluation, (GridImageView) row.findViewById(R.id.gridImageView));
+        ViewGroup rows = evaluation.findViewById(R.id.ll_evaluate_list);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_back)).setText("衣服很舒服");
+        pickPicture(evaluation, (GridImageView) rows.getChildAt(0).findViewById(R.id.gridImageView));
+        ((EditText) rows.getChildAt(1).findViewById(R.id.edit_back)).setText("苹果很甜");
         click(evaluation.findViewById(R.id.tv_submit));
         next(evaluation, OrderEvaluationSucActivity.class);
         assertEquals(4, State.num(order(5003), "orderstatus"));
+        assertEquals("苹果很甜", State.str(last(backend.state().goods(101).getAsJsonArray("commodityEvaluateList")), "evaluatecontent"));
         JsonObject comment = last(backend.state().goods(108).getAsJsonArray("commodityEvaluateList"));
         assertEquals("衣服很舒服", State.str(comment, "evaluatecontent"));
         String picture = State.str(comment.getAsJsonArray("commodityEvaluatePicList").get(0).getAsJsonObject(), "evaluatepicurl");

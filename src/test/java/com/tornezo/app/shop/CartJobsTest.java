@@ -78,7 +78,9 @@ public class CartJobsTest extends ShopTest {
     @Test
     public void deletesTheSelectedRowsAfterConfirmingButAsksNothingWithoutSelection() {
         openCart();
-        click(((TopBar) cart.findViewById(R.id.top_bar)).getTvRight());
+        click(withText(cart.findViewById(R.id.top_bar), "编辑"));
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.shoppingEditingOperationLayout).getVisibility());
+        assertEquals(View.GONE, cart.findViewById(R.id.shoppingAccountLayout).getVisibility());
         click(cart.findViewById(R.id.shoppingDelBtn));
         assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.nevermore.oceans.dialog.BaseNiceDialog));
         clickChild(rows, 0, R.id.shoppingSelected);
@@ -105,7 +107,7 @@ public class CartJobsTest extends ShopTest {
     @Test
     public void movesTheSelectedRowsToFavouritesAndKeepsThemInTheCart() {
         openCart();
-        click(((TopBar) cart.findViewById(R.id.top_bar)).getTvRight());
+        click(withText(cart.findViewById(R.id.top_bar), "编辑"));
         clickChild(rows, 0, R.id.shoppingSelected);
         click(cart.findViewById(R.id.shoppingMoveBtn));
         View dialog = niceDialog(main);

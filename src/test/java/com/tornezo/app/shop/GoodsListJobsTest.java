@@ -58,6 +58,9 @@ public class GoodsListJobsTest extends ShopTest {
         assertTrue(shown(screen, R.id.shoppingTopBrandLayout));
         assertEquals("九阳", text(screen, R.id.brandTitleText));
         assertEquals("九阳破壁豆浆机", titles(goods(screen, R.id.searchShoppingList)));
+        click(screen.findViewById(R.id.searchFilterItemLayout));
+        click(screen.findViewById(R.id.searchFilterSidePullFixBtn));
+        assertEquals("九阳破壁豆浆机", titles(goods(screen, R.id.searchShoppingList)));
     }
 
     @Test
@@ -82,6 +85,11 @@ public class GoodsListJobsTest extends ShopTest {
         click(screen.findViewById(R.id.searchBrandFix));
         assertEquals("美的,九阳", text(screen, R.id.searchBrandItemText));
         assertEquals("美的智能电饭煲,九阳破壁豆浆机,美的落地电风扇", titles(goods(screen, R.id.searchShoppingList)));
+        click(screen.findViewById(R.id.searchFilterItemLayout));
+        type(screen, R.id.inputMaxJiaGeEdit, "200");
+        click(screen.findViewById(R.id.searchFilterSidePullFixBtn));
+        assertEquals("美的,九阳", text(screen, R.id.searchBrandItemText));
+        assertEquals("美的智能电饭煲,美的落地电风扇", titles(goods(screen, R.id.searchShoppingList)));
     }
 
     @Test

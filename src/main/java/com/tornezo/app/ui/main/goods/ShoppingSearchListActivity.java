@@ -153,7 +153,8 @@ public class ShoppingSearchListActivity extends BaseActivity<ActivityShoppingSea
         if (TextUtils.equals(type, "brand")) {
             //品牌请求数据
             String brandId = intent.getStringExtra("brandId");
-            mModel.setBrandid(brandId);
+            filterBrandId = brandId;
+            mModel.setBrandid(filterBrandId);
             helper.start();
         }
         if (TextUtils.equals(type, "classifyoneid")) {
@@ -718,7 +719,8 @@ public class ShoppingSearchListActivity extends BaseActivity<ActivityShoppingSea
                     selectId = selectId.substring(0, selectId.lastIndexOf(","));
                     binding.searchBrandItemText.setTextColor(Color.parseColor("#FF3A2D"));
                 }
-                mModel.setBrandid(selectId);
+                filterBrandId = selectId;
+                mModel.setBrandid(filterBrandId);
                 binding.searchBrandItemText.setText(title3);
                 binding.searchBrandLayout.setVisibility(View.GONE);
                 helper.start();

@@ -165,7 +165,7 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> {
                     Intent travelReserveIntent = new Intent(getContext(), TravelReserveActivity.class);
                     travelReserveIntent.putExtra("picUrl", itemValue.getTravelpic() + "");
                     travelReserveIntent.putExtra("title", itemValue.getCartraveltitle() + "");
-                    travelReserveIntent.putExtra("details", itemValue.getCartraveldetails() + "");
+                    travelReserveIntent.putExtra("details", itemValue.getCartravelintro() + "");
                     travelReserveIntent.putExtra("xianJia", itemValue.getCartravelpreferential() + "");
                     travelReserveIntent.putExtra("yuanJia", itemValue.getCartraveloriginal() + "");
                     travelReserveIntent.putExtra("cartravelds", itemValue.getCartravelid() + "");
@@ -201,7 +201,7 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> {
                     intent.putExtra("carmanageid", item.getCarmanageid());
                     intent.putExtra("carico", item.getCarpic());
                     intent.putExtra("carname", item.getCarmanagename());
-                    intent.putExtra("cardesc", item.getCarmanagedetails());
+                    intent.putExtra("cardesc", item.getCarmanageidintro());
                     // Price range text built the same way as in the car list, e.g. 10 and 15 give
                     // "10万-15万".
                     intent.putExtra("carprice", item.getCarmanagelow() + "万-" + item.getCarmanagetall() + "万");

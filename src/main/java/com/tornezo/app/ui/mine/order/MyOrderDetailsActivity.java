@@ -754,12 +754,12 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
 
 
         /**
-         * Tapping a row copies that entry's getCommodityexpressfirm value to the clipboard.
+         * Tapping a row copies that entry's tracking number (getCommodityexpressodd) to the clipboard.
          */
         private void initmRecyclerViewKuaidi(List<OrderDetailBean.ExpressEntity> entities) {
         adapter.setNewData(entities);
         adapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
-            String number = entities.get(position).getCommodityexpressfirm();
+            String number = entities.get(position).getCommodityexpressodd();
             CopyUtils.copy(number, this);
             toast("复制成功!");
         });

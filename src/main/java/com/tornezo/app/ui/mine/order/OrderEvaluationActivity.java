@@ -105,6 +105,13 @@ public class OrderEvaluationActivity extends BaseActivity<ActivityOrderEvaluatio
                 int childCount = binding.llEvaluateList.getChildCount();
                 showLoading("加载中...");
                 List<SubmitEvaluationBean> paramsList = new ArrayList<>();
+                // The request goes out once every row with a comment has added its entry.
+                int rows = 0;
+                for (int i = 0; i < childCount; i++) {
+                    EditText edit = (EditText) new ViewHelper(binding.llEvaluateList.getChildAt(i)).getView(R.id.edit_back);
+                    if (!TextUtils.isEmpty(edit.getText().toString().trim())) rows++;
+                }
+                final int filled = rows;
 
                 // Rows are read back in the order they were added, which matches the index into
                 // list.
@@ -115,8 +122,7 @@ public class OrderEvaluationActivity extends BaseActivity<ActivityOrderEvaluatio
 
                     EditText edit_back = (EditText) view1.getView(R.id.edit_back);
                     String content = edit_back.getText().toString().trim();
-                    // An empty row only shows a toast and is skipped; the loading dialog stays up,
-                    // and if the skipped row is the last one nothing is submitted.
+                    // An empty row only shows a toast and is skipped; the loading dialog stays up.
                     if (TextUtils.isEmpty(content)) {
                         isSend = false;
                         toast("请输入您的评论!");
@@ -124,7 +130,6 @@ public class OrderEvaluationActivity extends BaseActivity<ActivityOrderEvaluatio
                     if (isSend) {
                         GridImageView2 gridImageView2 = (GridImageView2) view1.getView(R.id.gridImageView);
                         List<String> images = gridImageView2.getImages();
-                        int finalI = i;
                         // Rows with pictures upload first and add their entry asynchronously,
                         // while rows without pictures add theirs at once, so entries can reach
                         // paramsList in a different order from the rows.
@@ -144,10 +149,7 @@ public class OrderEvaluationActivity extends BaseActivity<ActivityOrderEvaluatio
                                     }
                                     SubmitEvaluationBean p = new SubmitEvaluationBean(content, orderid, edit_back.getTag() + "", imgs);
                                     paramsList.add(p);
-                                    // Submission fires only when the last row's entry arrives; an
-                                    // earlier row whose upload finishes after that is left out of
-                                    // the request.
-                                    if (finalI == list.size() - 1) {
+                                    if (paramsList.size() == filled) {
                                         submitEvaluation(paramsList);
                                     }
                                 }
@@ -165,7 +167,7 @@ public class OrderEvaluationActivity extends BaseActivity<ActivityOrderEvaluatio
                         } else {
                             SubmitEvaluationBean p = new SubmitEvaluationBean(content, orderid, edit_back.getTag() + "", "");
                             paramsList.add(p);
-                            if (finalI == list.size() - 1) {
+                            if (paramsList.size() == filled) {
                                 submitEvaluation(paramsList);
                             }
                         }
