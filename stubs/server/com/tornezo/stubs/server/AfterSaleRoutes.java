@@ -227,8 +227,12 @@ final class AfterSaleRoutes {
             if (refund == null) {
                 return Reply.fail(Reply.ERROR, "该售后申请不能修改");
             }
-            // The items it held go back to no request; the ones asked for now are marked below.
-            setStatus(state, refund, 0);
+            // The items it held go back to no request (no status); the ones asked for now are marked below.
+            for (JsonElement item : order.getAsJsonArray("ordercom")) {
+                if (refundItem(refund, State.num(item.getAsJsonObject(), "ordercommodityid")) != null) {
+                    item.getAsJsonObject().remove("status");
+                }
+            }
         } else {
             for (JsonObject row : table) {
                 if (State.num(row, "orderid") == State.num(order, "orderid")) {
