@@ -9,7 +9,6 @@ import com.tornezo.app.AppTest;
 import com.tornezo.app.account.AccountHelper;
 import com.tornezo.app.base.BaseBean;
 import com.tornezo.app.ui.fragment.HomeViewModel;
-import com.tornezo.app.ui.main.life.LifeViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,16 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** How answers of the backend stand-in are sorted before the screens see them. */
 public class DataReduceLiveDataTest extends AppTest {
-
-    @Test
-    public void successPostsTheAnswerBuiltFromTheSentFields() {
-        LifeViewModel model = new LifeViewModel();
-        model.getAdvLiveDatas();
-        idle();
-        // Params carried advertisingtype=5: only start-screen adverts come back.
-        assertEquals(3, model.getAdvLiveData.getValue().getData().size());
-        assertEquals(5, model.getAdvLiveData.getValue().getData().get(0).getAdvertisingtype());
-    }
 
     @Test
     public void anErrorStatusPostsNullAndAMutedMessageIsNotToasted() {

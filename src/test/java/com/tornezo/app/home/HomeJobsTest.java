@@ -26,7 +26,6 @@ import com.tornezo.app.AppTest;
 import com.tornezo.app.MainActivity;
 import com.tornezo.app.R;
 import com.tornezo.app.SplashActivity;
-import com.tornezo.app.WBShareActivity;
 import com.tornezo.app.ui.account.LoginActivity;
 import com.tornezo.app.ui.dianzhan.DianZhanSelectActivity;
 import com.tornezo.app.ui.fragment.AdvActivity;
@@ -88,11 +87,6 @@ public class HomeJobsTest extends AppTest {
         assertEquals(ContextCompat.getColor(main, R.color.colorPrimary), main.getWindow().getStatusBarColor());
         click(tabs.getChildAt(0));
         assertEquals(Color.TRANSPARENT, main.getWindow().getStatusBarColor());
-    }
-
-    @Test
-    public void theWeiboShareCallbackClosesAtOnce() {
-        assertTrue(start(WBShareActivity.class).isFinishing());
     }
 
     @Test

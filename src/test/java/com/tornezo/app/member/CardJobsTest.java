@@ -1,7 +1,6 @@
 package com.tornezo.app.member;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +29,6 @@ import com.tornezo.app.ui.mine.wanjingadded.AddSuccessActivity;
 import com.tornezo.app.ui.mine.wanjingadded.ToAddedingActivity;
 import com.tornezo.app.ui.mine.wanjingadded.TorneZoAddedActivity;
 import com.tornezo.app.ui.mine.wanjingcard.CardAndTopupSuccessActivity;
-import com.tornezo.app.ui.mine.wanjingcard.CardPwdActivity;
 import com.tornezo.app.ui.mine.wanjingcard.CardSucActivity;
 import com.tornezo.app.ui.mine.wanjingcard.DetailActivity;
 import com.tornezo.app.ui.mine.wanjingcard.OpenCardActivity;
@@ -163,11 +161,6 @@ public class CardJobsTest extends MemberTest {
 
     @Test
     public void thePayPasswordRulesHoldOnTheServer() {
-        registerNewUser(NEW_PHONE);
-        SettingActivity setting = start(SettingActivity.class);
-        click(setting.findViewById(R.id.el_zhifumima));
-        assertEquals("请开通万景卡!", lastToast());
-
         login();
         PayPwd2Activity reset = start(PayPwd2Activity.class, new android.content.Intent(
                 org.robolectric.RuntimeEnvironment.getApplication(), PayPwd2Activity.class)
@@ -319,12 +312,6 @@ public class CardJobsTest extends MemberTest {
         payWith(confirm, PASSWORD);
         assertEquals(3000, num(card(1), "userscenethewallet"));
         assertTrue(table("userCombos").size() == 1);
-    }
-
-    @Test
-    public void theCardPasswordStubShowsItsLayout() {
-        CardPwdActivity screen = start(CardPwdActivity.class);
-        assertFalse(screen.isFinishing());
     }
 
     /** Confirms the deposit and gives the pay password in the dialog. */

@@ -1,6 +1,5 @@
 package com.tornezo.app.member;
 
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -46,19 +45,6 @@ abstract class MemberTest extends AppTest {
         click(register.findViewById(R.id.tv_getcode));
         type(register, R.id.et_code, backend.lastCode(phone));
         click(register.findViewById(R.id.tv_register));
-    }
-
-    /** The row view at the adapter position, laying the list out first when needed. */
-    static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 20000);
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
     }
 
     static String rowText(RecyclerView list, int position, int id) {

@@ -32,16 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Helpers of the order, after-sale and favourite tests: rows of lists, dialogs, picked pictures. */
 abstract class OrderTestSupport extends AppTest {
 
-    /** The view of the list's row, after laying the list out as a phone screen would. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
     static void clickRow(RecyclerView list, int position, int childId) {
         View row = row(list, position);
         click(childId == 0 ? row : row.findViewById(childId));

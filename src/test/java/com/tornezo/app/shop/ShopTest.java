@@ -1,6 +1,5 @@
 package com.tornezo.app.shop;
 
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
@@ -18,22 +17,8 @@ import com.tornezo.stubs.server.State;
 
 import java.util.List;
 
-
 /** Helpers of the shop tests (classify, cart, goods, orders, pay, addresses): rows, dialogs, tabs. */
 abstract class ShopTest extends AppTest {
-
-    /** The row view at the adapter position, laying the list out first when needed. */
-    static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 20000);
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
 
     static void clickRow(RecyclerView list, int position) {
         click(row(list, position));

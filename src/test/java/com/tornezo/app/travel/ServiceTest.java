@@ -1,6 +1,5 @@
 package com.tornezo.app.travel;
 
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
@@ -28,16 +27,6 @@ public abstract class ServiceTest extends AppTest {
         }
         click(row(home.findViewById(R.id.mRecyclerView1), position));
         return main;
-    }
-
-    /** The row view at the adapter position, after laying the list out tall enough to hold every row. */
-    protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 10000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
     }
 
     protected static RecyclerView list(Activity activity, int swipeRefreshViewId) {
