@@ -86,11 +86,11 @@ public class AfterSaleJobsTest extends OrderTestSupport {
         click(form.findViewById(R.id.tv_submit));
         assertEquals("请选择货物状态", lastToast());
         click(form.findViewById(R.id.el_status));
-        clickInDialog("已收到货");
+        clickDialogButton("已收到货");
         click(form.findViewById(R.id.tv_submit));
         assertEquals("请选择退款原因", lastToast());
         click(form.findViewById(R.id.el_why));
-        clickInDialog("少件/漏发");
+        clickDialogButton("少件/漏发");
         RecyclerView goods = form.findViewById(R.id.mRecyclerView);
         clickRow(goods, 0, R.id.tv_add);
         assertEquals("最多可选择2件", lastToast());
@@ -143,7 +143,7 @@ public class AfterSaleJobsTest extends OrderTestSupport {
     public void withdrawsAWaitingRequest() {
         RetundSalesDetailsActivity detail = refundDetail(7001);
         click(detail.findViewById(R.id.tv_cancle));
-        clickInDialog("撤销");
+        clickDialogButton("撤销");
         assertEquals(4, State.num(refund(7001), "refusestatus"));
         CloseOrderDetailsActivity closed = next(detail, CloseOrderDetailsActivity.class);
         assertEquals("退款关闭", text(closed, R.id.tv_status));

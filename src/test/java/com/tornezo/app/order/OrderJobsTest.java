@@ -79,10 +79,10 @@ public class OrderJobsTest extends OrderTestSupport {
     public void cancelsAnUnpaidOrderOnlyWhenConfirmed() {
         MyOrderActivity orders = orders(0);
         clickRow(list(page(orders)), 0, R.id.tv_cancle);
-        clickInDialog("取消");
+        clickDialogButton("取消");
         assertEquals(0, State.num(order(5001), "orderstatus"));
         clickRow(list(page(orders)), 0, R.id.tv_cancle);
-        clickInDialog("确定");
+        clickDialogButton("确定");
         assertEquals("订单取消成功!", lastToast());
         assertEquals(-1, State.num(order(5001), "orderstatus"));
         assertEquals(0, list(page(orders)).getAdapter().getItemCount());
@@ -104,7 +104,7 @@ public class OrderJobsTest extends OrderTestSupport {
         MyOrderActivity orders = orders(2);
         clickRow(list(page(orders)), 0, R.id.tv_true);
         assertEquals("确认收货？", dialogText("确认收货"));
-        clickInDialog("确定");
+        clickDialogButton("确定");
         assertEquals("确认收货!", lastToast());
         assertEquals(3, State.num(order(5004), "orderstatus"));
         OrderEvaluationActivity evaluation = next(orders, OrderEvaluationActivity.class);
@@ -117,7 +117,7 @@ public class OrderJobsTest extends OrderTestSupport {
         MyOrderActivity orders = orders(3);
         clickRow(list(page(orders)), 0, R.id.tv_delete);
         assertEquals("确认删除订单？", dialogText("删除"));
-        clickInDialog("确定");
+        clickDialogButton("确定");
         assertEquals("删除订单成功!", lastToast());
         assertEquals("1", State.str(order(5003), "orderdel"));
         assertEquals(0, list(page(orders)).getAdapter().getItemCount());
@@ -147,7 +147,7 @@ public class OrderJobsTest extends OrderTestSupport {
     public void callsCustomerServiceAboutAnOrder() {
         MyOrderActivity orders = orders(1);
         clickRow(list(page(orders)), 0, R.id.tv_call_kefu);
-        clickInDialog("确定");
+        clickDialogButton("确定");
         Intent dial = shadowOf(orders).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertTrue(dial.getData().toString().startsWith("tel:400"));

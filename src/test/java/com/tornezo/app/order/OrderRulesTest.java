@@ -34,7 +34,7 @@ public class OrderRulesTest extends OrderTestSupport {
         MyOrderApplyDetailsActivity form = next(kinds, MyOrderApplyDetailsActivity.class);
         assertEquals("收货人：小景", ((TextView) form.findViewById(R.id.tv_address_name)).getText().toString());
         click(form.findViewById(R.id.el_why));
-        clickInDialog("商品有瑕疵");
+        clickDialogButton("商品有瑕疵");
         click(form.findViewById(R.id.tv_submit));
         assertEquals("提交成功!", lastToast());
         List<com.google.gson.JsonObject> refunds = backend.state().table("refunds");

@@ -1,6 +1,5 @@
 package com.tornezo.app.order;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,15 +54,6 @@ abstract class OrderTestSupport extends AppTest {
 
     static RecyclerView list(View root) {
         return ((com.nevermore.oceans.widget.SwipeRefreshView) root.findViewById(R.id.sRefreshView)).getRecyclerView();
-    }
-
-    /** Clicks the button with this text in the dialog shown last. */
-    static void clickInDialog(String label) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", dialog);
-        View button = withText(dialog.getWindow().getDecorView(), label);
-        assertNotNull("no " + label + " in the dialog", button);
-        click(button);
     }
 
     static String dialogText(String part) {
