@@ -84,6 +84,11 @@ final class AfterSaleRoutes {
     /** Sets the request's refusestatus and the status of the order items it holds. */
     private static void setStatus(State state, JsonObject refund, long status) {
         refund.addProperty("refusestatus", status);
+        markItems(state, refund, String.valueOf(status));
+    }
+
+    /** Sets the status of the order items the request holds; null (no request) leaves them none. */
+    private static void markItems(State state, JsonObject refund, String status) {
         JsonObject order = State.find(state.orders, "orderid", State.num(refund, "orderid"));
         if (order == null || !order.has("ordercom")) {
             return;
@@ -91,7 +96,7 @@ final class AfterSaleRoutes {
         for (JsonElement element : order.getAsJsonArray("ordercom")) {
             JsonObject item = element.getAsJsonObject();
             if (refundItem(refund, State.num(item, "ordercommodityid")) != null) {
-                item.addProperty("status", String.valueOf(status));
+                item.addProperty("status", status);
             }
         }
     }
@@ -227,12 +232,8 @@ final class AfterSaleRoutes {
             if (refund == null) {
                 return Reply.fail(Reply.ERROR, "该售后申请不能修改");
             }
-            // The items it held go back to no request (no status); the ones asked for now are marked below.
-            for (JsonElement item : order.getAsJsonArray("ordercom")) {
-                if (refundItem(refund, State.num(item.getAsJsonObject(), "ordercommodityid")) != null) {
-                    item.getAsJsonObject().remove("status");
-                }
-            }
+            // The items it held go back to no request; the ones asked for now are marked below.
+            markItems(state, refund, null);
         } else {
             for (JsonObject row : table) {
                 if (State.num(row, "orderid") == State.num(order, "orderid")) {
