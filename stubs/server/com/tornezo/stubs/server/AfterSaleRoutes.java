@@ -19,7 +19,7 @@ import java.util.Map;
  * agreed, 14 exchanged goods sent, 11 refund done, 12 exchange done. The platform's answers are not
  * rebuilt: the seed holds requests in those states. Reasons: seed "causes" (CauseListBean), causetype
  * 0 refund of goods not received, 1 refund of goods received, 2 return, 3 exchange. Each order item's
- * "status" follows the state of the request that holds it.
+ * "status" follows the state of the request that holds it, "" when none does.
  */
 final class AfterSaleRoutes {
 
@@ -87,7 +87,7 @@ final class AfterSaleRoutes {
         markItems(state, refund, String.valueOf(status));
     }
 
-    /** Sets the status of the order items the request holds; null (no request) leaves them none. */
+    /** Sets the status of the order items the request holds: its state, or "" for no request. */
     private static void markItems(State state, JsonObject refund, String status) {
         JsonObject order = State.find(state.orders, "orderid", State.num(refund, "orderid"));
         if (order == null || !order.has("ordercom")) {
@@ -233,7 +233,7 @@ final class AfterSaleRoutes {
                 return Reply.fail(Reply.ERROR, "该售后申请不能修改");
             }
             // The items it held go back to no request; the ones asked for now are marked below.
-            markItems(state, refund, null);
+            markItems(state, refund, "");
         } else {
             for (JsonObject row : table) {
                 if (State.num(row, "orderid") == State.num(order, "orderid")) {

@@ -80,6 +80,7 @@ final class OrderRoutes {
             item.addProperty("commoditynum", count);
             item.addProperty("commoditytolprice", points ? String.valueOf(integral * count) : money(price * count));
             item.addProperty("ordercommoditydel", 0);
+            item.addProperty("status", "");
             item.addProperty("specificationid", parse(specificationids[i]));
             item.addProperty("specificationoriginal", State.decimal(spec, "specificationoriginal"));
             item.addProperty("specificationintegral", integral);

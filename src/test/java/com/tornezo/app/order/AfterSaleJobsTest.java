@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -13,8 +14,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tornezo.app.MainActivity;
 import com.tornezo.app.R;
+import com.tornezo.app.adapter.MyOrderAdapter;
 import com.tornezo.app.ui.fragment.MineFragment;
+import com.tornezo.app.ui.fragment.ShoppingFragment;
+import com.tornezo.app.ui.main.goods.GoodsOrderActivity;
+import com.tornezo.app.ui.mine.order.MyOrderActivity;
 import com.tornezo.app.ui.mine.order.MyOrderDetailsActivity;
+import com.tornezo.app.ui.mine.order.MyOrderStatusFragment;
 import com.tornezo.app.ui.mine.order.returngoods.CloseOrderDetailsActivity;
 import com.tornezo.app.ui.mine.order.returngoods.MyOrderApplyActivity;
 import com.tornezo.app.ui.mine.order.returngoods.MyOrderApplyDetailsActivity;
@@ -49,17 +55,46 @@ public class AfterSaleJobsTest extends OrderTestSupport {
         return ((EnterLayout) form.findViewById(id)).getContent();
     }
 
+    /** Checks the two goods of the cart out, the platform ships the order, and one of them is sent back. */
     @Test
-    public void startsAnAfterSaleRequestAndPicksItsKind() {
-        MyOrderDetailsActivity detail = orderDetail(5004);
+    public void returnsOneOfTheTwoGoodsOfAnOrderWaitingForReceipt() {
+        login();
+        MainActivity main = start(MainActivity.class);
+        ((ViewPager) main.findViewById(R.id.container)).setCurrentItem(2);
+        idle();
+        View cart = fragmentView(main, ShoppingFragment.class);
+        click(cart.findViewById(R.id.shoppingAllSelectedCommodity));
+        click(cart.findViewById(R.id.settlementBtn));
+        click(next(main, GoodsOrderActivity.class).findViewById(R.id.orderCommit));
+        JsonObject placed = backend.state().orders.get(backend.state().orders.size() - 1);
+        placed.addProperty("orderstatus", 2);
+        click(fragmentView(main, MineFragment.class).findViewById(R.id.ll_need_shou_huo));
+        MyOrderActivity orders = next(main, MyOrderActivity.class);
+        RecyclerView list = list(fragmentView(orders, MyOrderStatusFragment.class));
+        int position = 0;
+        while (((MyOrderAdapter) list.getAdapter()).getItem(position).getOrderid() != State.num(placed, "orderid")) {
+            position++;
+        }
+        clickRow(list, position, 0);
+        MyOrderDetailsActivity detail = next(orders, MyOrderDetailsActivity.class);
         click(detail.findViewById(R.id.tv_delete));
         MyOrderApplyActivity kinds = next(detail, MyOrderApplyActivity.class);
         assertEquals(View.VISIBLE, kinds.findViewById(R.id.cl_huan).getVisibility());
-        assertEquals(1, ((RecyclerView) kinds.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
         click(kinds.findViewById(R.id.cl_tui_huo));
         MyOrderApplyDetailsActivity form = next(kinds, MyOrderApplyDetailsActivity.class);
         assertEquals(View.GONE, form.findViewById(R.id.el_status).getVisibility());
-        assertEquals("请选择", content(form, R.id.el_why));
+        clickRow(form.findViewById(R.id.mRecyclerView), 1, R.id.rb_choose);
+        click(form.findViewById(R.id.el_why));
+        clickDialogButton("七天无理由退货");
+        click(form.findViewById(R.id.tv_submit));
+        assertEquals("提交成功!", lastToast());
+        assertTrue(detail.isFinishing());
+        assertEquals("待收货", ((android.widget.TextView) row(list, position).findViewById(R.id.tv_order_status)).getText().toString());
+        clickRow(list, position, 0);
+        RecyclerView goods = next(orders, MyOrderDetailsActivity.class).findViewById(R.id.mRecyclerView_order);
+        assertEquals("退货中", ((android.widget.TextView) row(goods, 0).findViewById(R.id.tv_is_show_return_goods)).getText().toString());
+        assertEquals(View.VISIBLE, row(goods, 0).findViewById(R.id.tv_is_show_return_goods).getVisibility());
+        assertEquals(View.INVISIBLE, row(goods, 1).findViewById(R.id.tv_is_show_return_goods).getVisibility());
     }
 
     @Test
