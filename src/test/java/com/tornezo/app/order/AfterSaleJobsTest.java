@@ -92,8 +92,9 @@ public class AfterSaleJobsTest extends OrderTestSupport {
         assertEquals("待收货", ((android.widget.TextView) row(list, position).findViewById(R.id.tv_order_status)).getText().toString());
         clickRow(list, position, 0);
         RecyclerView goods = next(orders, MyOrderDetailsActivity.class).findViewById(R.id.mRecyclerView_order);
-        assertEquals("退货中", ((android.widget.TextView) row(goods, 0).findViewById(R.id.tv_is_show_return_goods)).getText().toString());
-        assertEquals(View.VISIBLE, row(goods, 0).findViewById(R.id.tv_is_show_return_goods).getVisibility());
+        android.widget.TextView returned = row(goods, 0).findViewById(R.id.tv_is_show_return_goods);
+        assertEquals("退货中", returned.getText().toString());
+        assertEquals(View.VISIBLE, returned.getVisibility());
         assertEquals(View.INVISIBLE, row(goods, 1).findViewById(R.id.tv_is_show_return_goods).getVisibility());
     }
 
