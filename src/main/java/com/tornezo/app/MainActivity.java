@@ -35,19 +35,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        // The factory lets the ViewModel carry the adapter, so the same adapter instance is reused
-        // when the activity is recreated.
+        // The ViewModel carries no adapter; each activity instance builds its own adapter on its
+        // own fragment manager.
         MainViewModel viewModel = ViewModelProviders.of(this, new ViewModelProvider.Factory() {
             @NonNull
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return (T) new MainViewModel(new MainFragmentAdapter(getSupportFragmentManager()));
+                return (T) new MainViewModel(null);
             }
         }).get(MainViewModel.class);
 
         // A limit of 4 keeps all four tab fragments alive, so switching tabs never rebuilds them.
         binding.container.setOffscreenPageLimit(4);
-        binding.container.setAdapter(viewModel.adapter);
+        binding.container.setAdapter(new MainFragmentAdapter(getSupportFragmentManager()));
         // The pager must have its adapter before the tab layout is linked to it.
         binding.bottomTab.setUpWithViewPager(binding.container);
         binding.bottomTab.setOnItemTabClickListener(new BottomTabLayout.OnItemTabClickListener() {
