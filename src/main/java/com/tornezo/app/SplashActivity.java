@@ -59,6 +59,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 // Both queues are cleared so a pending message cannot open a second screen.
                 handler.removeMessages(0);
                 handler1.removeMessages(0);
+                finish();
             }else{
                 // With no ad URL received within the first second, the ad is skipped.
                 if(!TextUtils.isEmpty(advertisingurl)) {

@@ -32,6 +32,7 @@ public class StartTest extends AppTest {
         SplashActivity splash = start(SplashActivity.class);
         wait(1);
         GuideActivity guide = next(splash, GuideActivity.class);
+        assertTrue(splash.isFinishing());
         android.support.v4.view.ViewPager pages = guide.findViewById(R.id.viewPager);
         pages.setCurrentItem(pages.getAdapter().getCount() - 1);
         idle();
