@@ -91,12 +91,12 @@ public class MyOrderAdapter extends BaseMultiItemQuickAdapter<OrderListBean, Bas
             } else if (isall.equals("0")) {
                 sure = true;
             } else if (isall.equals("1")) {
-                // Only the last order item decides: sure ends as whatever the final item's status
-                // gives, so an earlier item in status 5, 7 or 8 does not count.
+                // Any order item in status 5, 7 or 8 makes the confirm button visible.
                 for (int i = 0; i < itemType.getOrdercom().size(); i++) {
                     String status = itemType.getOrdercom().get(i).getStatus();
-                    if (status.equals("5") || status.equals("7") || status.equals("8")) {
+                    if ("5".equals(status) || "7".equals(status) || "8".equals(status)) {
                         sure = true;
+                        break;
                     } else {
                         sure = false;
                     }
