@@ -144,6 +144,9 @@ public class SearchFilterListAdapter extends RecyclerView.Adapter<SearchFilterLi
          * this row.
          */
         public void setListData(List<String> data, String title) {
+            selectItem = null;
+            tempView = null;
+            tempTextView = null;
             SearchFilterListItemAdapter listItemAdapter = new SearchFilterListItemAdapter(R.layout.item_fileter_list_item_layout);
             recyclerView.setAdapter(listItemAdapter);
             listItemAdapter.setNewData(data);
