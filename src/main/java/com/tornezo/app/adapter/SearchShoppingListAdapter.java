@@ -36,7 +36,7 @@ public class SearchShoppingListAdapter extends BaseQuickAdapter<CommodityGoodsBe
 
         String commoditystand = itemValue.getCommoditystand();
         // Only items whose commoditystand is exactly "0" are filled. Other items keep whatever a
-        // recycled view last showed.
+        // recycled view last showed, so both layouts are hidden for them.
         if (!TextUtils.isEmpty(commoditystand) && TextUtils.equals(commoditystand, "0")) {
             String title = itemValue.getCommoditytitle();
             helper.setText(R.id.shoppingTitle, title);
@@ -77,6 +77,9 @@ public class SearchShoppingListAdapter extends BaseQuickAdapter<CommodityGoodsBe
                 helper.getView(R.id.shoppingHorizontalLayout).setVisibility(View.GONE);
                 helper.getView(R.id.shoppingVerticalLayout).setVisibility(View.VISIBLE);
             }
+        } else {
+            helper.getView(R.id.shoppingHorizontalLayout).setVisibility(View.GONE);
+            helper.getView(R.id.shoppingVerticalLayout).setVisibility(View.GONE);
         }
     }
 
