@@ -187,6 +187,9 @@ public class ActivityTorneZoAddedBinding extends ViewDataBinding {
             this.tvMinus.setOnClickListener(listenerViewOnClickListener);
             this.tvShuoming.setOnClickListener(listenerViewOnClickListener);
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNumber, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etNumberandroidTextAttrChanged);
+        }
     }
 
     // Listener Stub Implementations
