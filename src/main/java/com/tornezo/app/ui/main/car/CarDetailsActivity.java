@@ -204,7 +204,7 @@ public class CarDetailsActivity extends BaseActivity<ActivityCarDetailsBinding> 
         binding.webView.getSettings().setDefaultTextEncodingName("utf-8");
         // The HTML is loaded as data with an explicit UTF-8 charset so Chinese text is not
         // garbled.
-        binding.webView.loadData(web, "text/html; charset=utf-8", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, web, "text/html; charset=utf-8", "UTF-8", null);
     }
 
     @Override
