@@ -80,12 +80,6 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderLayoutBin
                         int orderId = baseBean.getData().getOrderid();
                         mViewModel.useIntegral(""+orderId);
 
-                        binding.resultJiFenLayout.setVisibility(View.VISIBLE);
-                        binding.topbar.setCenterText("付款完成");
-                        binding.topbar.setRightText("关闭");
-                        binding.topbar.getIvFinish().setVisibility(View.GONE);
-                        binding.resultJifenText.setText("支付金额：" + (int)mTotalJiFen+"积分");
-
                     }
                 }
             }
@@ -106,9 +100,14 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderLayoutBin
         }
 
         mViewModel.useIntegralLiveData.observe(this, value -> {
-            if (null != value) {
-                if (value.getStatus() == 1) {
-                }
+            if (null != value && value.getStatus() == 1) {
+                binding.resultJiFenLayout.setVisibility(View.VISIBLE);
+                binding.topbar.setCenterText("付款完成");
+                binding.topbar.setRightText("关闭");
+                binding.topbar.getIvFinish().setVisibility(View.GONE);
+                binding.resultJifenText.setText("支付金额：" + (int)mTotalJiFen+"积分");
+            } else {
+                toast("支付失败");
             }
         });
 
@@ -186,6 +185,10 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderLayoutBin
                 boolean b = mAdapter.getIsCash();
                 if (!b){
                     type ="1";
+                    if (TextUtils.isEmpty(integral)){
+                        toast("积分信息获取失败");
+                        return;
+                    }
                     if (mTotalJiFen>Float.valueOf(integral)){
                         toast("积分不足");
                         return;
