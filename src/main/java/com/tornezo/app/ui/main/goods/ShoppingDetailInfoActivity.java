@@ -247,7 +247,7 @@ public class ShoppingDetailInfoActivity extends BaseActivity<ShoppingDetailInfoL
                     // html文本
                     String detailH5 = commodityBean.getCommoditydetail();
 
-                    if (TextUtils.isEmpty(detail)) {
+                    if (TextUtils.isEmpty(detailH5)) {
                         binding.ivZanwushuju.setVisibility(View.VISIBLE);
                         binding.shoppingDetailsWeb.setVisibility(View.GONE);
                     } else {
@@ -493,6 +493,8 @@ public class ShoppingDetailInfoActivity extends BaseActivity<ShoppingDetailInfoL
             specificationurl = commodity.getSpecificationurl();
             jifen = commodity.getSpecificationintegral() + "";
             xianjia = commodity.getSpecificationoriginal() + "";
+        } else if (mDefaultCommoditySpecification == null) {
+            return;
         } else {
             ordercommodityprice = mDefaultCommoditySpecification.getSpecificationprice() + "";
             ordercommoditystandard = mDefaultCommoditySpecification.getClassifyonename();
@@ -573,7 +575,7 @@ public class ShoppingDetailInfoActivity extends BaseActivity<ShoppingDetailInfoL
             holder.setText(R.id.shoppingDetailCrossLineText, binding.shoppingDetailDelJiageText.getText().toString());
             holder.setText(R.id.detailDialogJifenText, binding.shoppingDetailJifenText.getText().toString());
 
-            holder.setText(R.id.shoppingShuLiang, "1");
+            holder.setText(R.id.shoppingShuLiang, shopnum);
 
             if (!TextUtils.isEmpty(shoppingCartNumber)) {
                 holder.getView(R.id.dialogCartNumberText).setVisibility(View.VISIBLE);
