@@ -268,17 +268,11 @@ public class ShoppingSearchListActivity extends BaseActivity<ActivityShoppingSea
                     binding.brandTitleText.setText(title);
                     binding.brandContentText.setText(content);
                 }
-                // The "no data" view shows unless this page has at least one item. The check runs
-                // before off-sale items are removed, so a page of only off-sale goods still shows
-                // an empty list, not the placeholder.
-                binding.zanwushuju.setVisibility(View.VISIBLE);
-                binding.searchShoppingList.setVisibility(View.GONE);
+                // The "no data" view shows only when this page has no items and the list holds
+                // none from earlier pages. The page check runs before off-sale items are removed,
+                // so a page of only off-sale goods still shows an empty list, not the placeholder.
                 List<CommodityGoodsBean.CommodityListBean> listCommodity = commodityGoodsBean.getCommodityList();
-                if (listCommodity != null && !listCommodity.isEmpty()) {
-                    binding.searchShoppingList.setVisibility(View.VISIBLE);
-                    binding.zanwushuju.setVisibility(View.GONE);
-
-                }
+                boolean hasItems = listCommodity != null && !listCommodity.isEmpty();
                 if (listCommodity == null) {
                     listCommodity = new ArrayList<>();
                 }
@@ -295,6 +289,13 @@ public class ShoppingSearchListActivity extends BaseActivity<ActivityShoppingSea
 
 
                 helper.onComplete(listCommodity);
+                if (!hasItems && mShoppingListAdapter.getData().isEmpty()) {
+                    binding.zanwushuju.setVisibility(View.VISIBLE);
+                    binding.searchShoppingList.setVisibility(View.GONE);
+                } else {
+                    binding.searchShoppingList.setVisibility(View.VISIBLE);
+                    binding.zanwushuju.setVisibility(View.GONE);
+                }
                 // The brand grid is filled only while it is empty. Later pages and reloads keep
                 // the existing list, and with it the user's brand selections.
                 if (brandListAdapter.getData().size() <= 0) {
@@ -783,8 +784,7 @@ public class ShoppingSearchListActivity extends BaseActivity<ActivityShoppingSea
     /**
      * Returns the first selection found, scanning groups in order. "全部" selected gives
      * "<groupId>--hdkj--". A child selected gives "<groupId>--hdkj--<childId>". With no selection
-     * it falls through with the last group's id and an empty child, so confirm then picks that
-     * last group.
+     * it returns "--hdkj--", so confirm asks the user to choose.
      */
     private String getSelectedItem() {
         String parentId = "", childId = "";
@@ -808,7 +808,7 @@ public class ShoppingSearchListActivity extends BaseActivity<ActivityShoppingSea
 
             }
         }
-        return parentId + "--hdkj--" + childId;
+        return "--hdkj--";
     }
 
 
