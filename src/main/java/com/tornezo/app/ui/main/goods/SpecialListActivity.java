@@ -21,6 +21,7 @@ import com.tornezo.app.bean.SpecialListBean;
 import com.tornezo.app.databinding.ActivitySpecialListBinding;
 import com.tornezo.app.utils.ViewModelFactory;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SpecialListActivity extends BaseActivity<ActivitySpecialListBinding> {
@@ -68,6 +69,7 @@ public class SpecialListActivity extends BaseActivity<ActivitySpecialListBinding
                         binding.sRefreshView.setVisibility(View.GONE);
                         binding.zanwushuju.setVisibility(View.VISIBLE);
                     }
+                    helper.onComplete(listBaseBean.getData() != null ? listBaseBean.getData() : new ArrayList<>());
                 }
             } else {
                 binding.sRefreshView.setVisibility(View.GONE);
