@@ -191,6 +191,7 @@ public class LifeServiceActivity extends BaseActivity<ActivityLifeServiceBinding
                 }
                 binding.tvType.setText("请登录");
                 binding.tvPhone.setVisibility(View.GONE);
+                productid = money = comboid = null;
             } else {
                 if (type == 0) {
                     data = datasBean.getOtherCombos();
