@@ -120,14 +120,18 @@ public class BaoXianDetailsActivity extends BaseActivity<ActivityBaoXianDetailsB
 
 
     /**
-     * Any result coming back while logged in opens the form. requestCode and resultCode are not
-     * checked.
+     * Any result coming back while logged in continues the submit path chosen by insurancejump.
+     * requestCode and resultCode are not checked.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (AccountHelper.isLogin()) {
-            TouBaoActivity.start(this, insuranceid);
+            if (insurancejump == 0) {
+                TouBaoActivity.start(this, insuranceid);
+            } else {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(insuranceurl)));
+            }
         }
     }
     @Override
