@@ -93,10 +93,12 @@ public class BaoXianListActivity extends BaseActivity<ActivityBaoXianListBinding
         protected void convert(BaseViewHolder helper, BaoXianListBean item) {
             ImageLoader.loadImage(((ImageView) helper.getView(R.id.iv_bg)), item.getInsurancepic());
             helper.setText(R.id.tv_name, item.getInsurancetitle());
-            // An empty intro leaves tv_content as set in the layout, or as left by a recycled
-            // view.
+            // An empty intro clears tv_content, so a recycled view does not keep an earlier
+            // intro.
             if (!TextUtils.isEmpty(item.getInsuranceintro())) {
                 helper.setText(R.id.tv_content, item.getInsuranceintro() + "");
+            } else {
+                helper.setText(R.id.tv_content, "");
             }
 
         }
