@@ -223,7 +223,8 @@ public class CardTopUpActivity extends BaseActivity<ActivityCardTopUpBinding> im
                 count = count + 100;
                 binding.etNumber.setText(count + "");
                 dataUpdate();
-                adapter.notifyDataSetChanged();
+                if (adapter != null)
+                    adapter.notifyDataSetChanged();
                 break;
 
             case R.id.tv_minus:
@@ -236,7 +237,8 @@ public class CardTopUpActivity extends BaseActivity<ActivityCardTopUpBinding> im
                     binding.etNumber.setText(count + "");
                 }
                 dataUpdate();
-                adapter.notifyDataSetChanged();
+                if (adapter != null)
+                    adapter.notifyDataSetChanged();
                 break;
             case R.id.tv_pay:
                 // Payment requires a multiple of 100, at least the minimum, and a chosen combo
