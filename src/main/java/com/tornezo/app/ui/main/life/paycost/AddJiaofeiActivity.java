@@ -77,11 +77,11 @@ public class AddJiaofeiActivity extends BaseActivity<ActivityAddJiaofeiBinding> 
         binding.tvTypeName.setCompoundDrawablePadding(27);
 
         // Each region change reloads the companies and preselects the first one, so a stale
-        // company from the last region is replaced. An empty or failed result leaves the previous
-        // list, pop and selection untouched.
+        // company from the last region is replaced. An empty result clears the selection; a failed
+        // result leaves the previous list, pop and selection untouched.
         model.getWaterCompanysData.observe(this, listBaseBean -> {
             dismissLoading();
-            if (listBaseBean != null && listBaseBean.getData() != null && listBaseBean.getData().size() > 0) {
+            if (listBaseBean != null && listBaseBean.getData() != null) {
                 companysBeanList = listBaseBean.getData();
                 if (listBaseBean.getData().size() > 0) {
                     binding.tvDanwei.setText(companysBeanList.get(0).getRechargecompany());
