@@ -104,7 +104,7 @@ public class TravelWayDetailsActivity extends BaseActivity<ActivityTravelWayDeta
 
 
             if (travelWayDetailsValue.getOtherCarTravelVO() != null) {
-                // Kept for the book button, which reads it without a null check; it is only set
+                // Kept for the book button, which does nothing while it is null; it is only set
                 // once details have loaded.
                 otherCarTravelValue = travelWayDetailsValue.getOtherCarTravelVO();
 
@@ -301,6 +301,9 @@ public class TravelWayDetailsActivity extends BaseActivity<ActivityTravelWayDeta
             case R.id.tv_yuding:
                 //预定
 
+                if (otherCarTravelValue == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, TravelReserveActivity.class);
                 // otherCarTravelValue is null until a successful detail response arrives.
                 intent.putExtra("picUrl", "" + otherCarTravelValue.getTravelpic());//图片地址
