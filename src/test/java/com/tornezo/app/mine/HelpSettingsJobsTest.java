@@ -66,6 +66,7 @@ public class HelpSettingsJobsTest extends AppTest {
     public void sendsFeedbackButNotAnEmptyOne() {
         login();
         FaceBackActivity feedback = start(FaceBackActivity.class);
+        assertEquals(6, ((RecyclerView) feedback.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
         click(feedback.findViewById(R.id.btn_confirm));
         assertEquals("请输入反馈内容", lastToast());
         assertTrue(backend.state().table("opinions").isEmpty());

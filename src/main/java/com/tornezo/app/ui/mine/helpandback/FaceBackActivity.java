@@ -30,6 +30,7 @@ public class FaceBackActivity extends BaseActivity<ActivityFaceBackBinding> {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         model = ViewModelFactory.provide(this, FaceBackViewModel.class);
+        initRecycleView();
 
         binding.btnConfirm.setOnClickListener(v -> {
             showLoading("加载中...");
