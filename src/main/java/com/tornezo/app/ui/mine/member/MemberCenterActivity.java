@@ -177,11 +177,12 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
                 goActivity(ScoreBigDialActivity.class);
                 break;
             case R.id.el_quanyi:
-                // data is null until the level response arrives, so a tap before then passes a
-                // null extra.
-                startActivity(new Intent(this, MemberQuanYiActivity.class)
-                        .putExtra("data", data)
-                );
+                // data is null until the level response arrives, so a tap before then does nothing.
+                if (data != null) {
+                    startActivity(new Intent(this, MemberQuanYiActivity.class)
+                            .putExtra("data", data)
+                    );
+                }
                 break;
             case R.id.tv_go_yaoqing:
                 goActivity(YaoQingFriendActivity.class);
