@@ -92,8 +92,10 @@ public class MyInforActivity extends BaseActivity<ActivityMyInforBinding> implem
                     userPic = stringBaseBean.getData();
                     type = 1;
                     model.updateUs(userPic, null, null, null);
+                    return;
                 }
             }
+            dismissLoading();
         });
         model.updateUsLivedata.observe(this, baseBean -> {
             dismissLoading();
@@ -158,6 +160,9 @@ public class MyInforActivity extends BaseActivity<ActivityMyInforBinding> implem
                         case R.id.tv_secret:
                             binding.elSex.setContent("保密");
                             model.updateUs(null, null, "0", null);
+                            break;
+                        default:
+                            dismissLoading();
                             break;
                     }
                 });
