@@ -197,7 +197,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("小景", text(nick, R.id.et_content));
         type(nick, R.id.et_content, " ");
         click(((TopBar) nick.findViewById(R.id.top_bar)).getTvRight());
-        assertEquals("没有要修改的内容", lastToast());
+        assertEquals("昵称不能为空!", lastToast());
         assertEquals("小景", AccountHelper.getUserNick());
         type(nick, R.id.et_content, "景景");
         click(((TopBar) nick.findViewById(R.id.top_bar)).getTvRight());

@@ -45,7 +45,14 @@ public class SetPassWordActivity extends BaseActivity<ActivitySetPassWordBinding
             binding.topBar.setRightText("保存");
             // The nickname is sent with an empty password, so the view model leaves "userpass" out
             // of the request.
-            binding.topBar.setOnRightClickListener(view -> model.updateUs(binding.etContent.getText().toString().trim(), ""));
+            binding.topBar.setOnRightClickListener(view -> {
+                String nick = binding.etContent.getText().toString().trim();
+                if (TextUtils.isEmpty(nick)) {
+                    toast("昵称不能为空!");
+                } else {
+                    model.updateUs(nick, "");
+                }
+            });
         } else if (type == 2) {
             binding.topBar.setCenterText("设置密码");
             // Types 2 and 3 carry the phone and code from the previous screen; they are only read
