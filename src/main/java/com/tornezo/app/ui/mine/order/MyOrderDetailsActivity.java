@@ -295,7 +295,7 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                     } else if (isall.equals("1")) {
                         for (int i = 0; i < ordercom.size(); i++) {
                             String status = ordercom.get(i).getStatus();
-                            if (status.equals("5") || status.equals("7") || status.equals("8")) {
+                            if ("5".equals(status) || "7".equals(status) || "8".equals(status)) {
                                 //退款结束
                                 title = "该订单存在有退款记录的商品 确认收货将关闭退款";
                             }
@@ -629,7 +629,7 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                 }
 
                 OrderDetailBean.AddressEntity address = data.getAddress();
-                if (address != null || ordertype.equals("3")) {
+                if (address != null) {
                     setAddress(address);
                 }
 
