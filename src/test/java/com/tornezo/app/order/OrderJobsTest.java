@@ -2,6 +2,7 @@ package com.tornezo.app.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,13 @@ public class OrderJobsTest extends OrderTestSupport {
         OrderEvaluationActivity evaluation = next(orders, OrderEvaluationActivity.class);
         assertEquals(1, ((ViewGroup) evaluation.findViewById(R.id.ll_evaluate_list)).getChildCount());
         assertEquals(1, list(page(orders)).getAdapter().getItemCount());
+        // Leaving the tab and coming back rebuilds its page without confirming a second time.
+        ViewPager pager = orders.findViewById(R.id.viewPager);
+        pager.setCurrentItem(0, false);
+        idle();
+        pager.setCurrentItem(3, false);
+        idle();
+        assertNull(shadowOf(orders).getNextStartedActivity());
     }
 
     @Test

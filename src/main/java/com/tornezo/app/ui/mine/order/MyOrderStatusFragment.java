@@ -202,9 +202,10 @@ public class MyOrderStatusFragment extends BaseFragment<FragmentMyOrderStatusBin
             }
         });
 
+        viewModel.deleteOrderData.removeObservers(this);
         viewModel.deleteOrderData.observe(this, baseBean -> {
             dismissLoading();
-            if (baseBean != null && baseBean.isSuccess()) {
+            if (type != null && baseBean != null && baseBean.isSuccess()) {
                 // Delete refreshes the all and to-evaluate lists; confirm receipt refreshes all,
                 // to-receive and to-evaluate.
                 if (type.equals("0")) {
@@ -222,6 +223,7 @@ public class MyOrderStatusFragment extends BaseFragment<FragmentMyOrderStatusBin
                     OrderEvaluationActivity.start(getContext(), selectedOrderListBean.getOrderid() + "", ordercom);
                 }
             }
+            type = null;
         });
 
         viewModel.cancelOrderData.observe(this, baseBean -> {
