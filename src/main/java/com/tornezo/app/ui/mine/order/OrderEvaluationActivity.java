@@ -112,6 +112,9 @@ public class OrderEvaluationActivity extends BaseActivity<ActivityOrderEvaluatio
                     if (!TextUtils.isEmpty(edit.getText().toString().trim())) rows++;
                 }
                 final int filled = rows;
+                if (filled == 0) {
+                    dismissLoading();
+                }
 
                 // Rows are read back in the order they were added, which matches the index into
                 // list.
