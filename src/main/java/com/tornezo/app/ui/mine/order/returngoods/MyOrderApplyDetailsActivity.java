@@ -265,9 +265,9 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
                             et_count.setText(commoditynum + "");
                         } else {
                             toast("最多可选择" + ordercomEntity.getCommoditynum() + "件");
-                            // Hitting the limit sets this back to 0, as if the selection were
-                            // whole again.
-                            isAll = 0;
+                            // Hitting the limit sets this back to 0 only when every row is
+                            // checked at its full count.
+                            if (isWholeSelection()) isAll = 0;
                         }
                         ordercomEntity.setCheckNum(commoditynum);
                     } else if (type == 1) {
@@ -277,7 +277,7 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
                             et_count.setText(commoditynum + "");
                         } else {
                             toast("最多可选择" + comlistEntitys.getCommoditynum() + "件");
-                            isAll = 0;
+                            if (isWholeSelection()) isAll = 0;
                         }
                         comlistEntitys.setCheckNum(commoditynum);
                     }
@@ -343,6 +343,19 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
         });
 
 
+    }
+
+    private boolean isWholeSelection() {
+        if (type == 0) {
+            for (OrderListBean.OrdercomEntity e : data.getOrdercom()) {
+                if (!e.getIsIscheck() || e.getCheckNum() != e.getCommoditynum()) return false;
+            }
+        } else {
+            for (RefundDetailBean.ComlistEntity e : refundDetailData.getComlist()) {
+                if (!e.getIsIscheck() || e.getCheckNum() != e.getCommoditynum()) return false;
+            }
+        }
+        return true;
     }
 
     /**
