@@ -177,9 +177,9 @@ public class RetundSalesDetailsActivity extends BaseActivity<ActivityRetundSales
 
         } else if (orderResuseStatus == 6 || orderResuseStatus == 10 || orderResuseStatus == 13 || orderResuseStatus == 9) {
             if (orderResuseStatus == 6) {
-                // issend is compared with "1" without a null check, so a null issend makes status
-                // 6 throw. Status 10 below does check for an empty value first.
-                if (issend.equals("1")) {
+                // A null issend is treated as not sent. Status 10 below also checks for an empty
+                // value first.
+                if ("1".equals(issend)) {
                     status = "已退货，请等待平台收货";
                     setVisibleTuoHuoWuLiu();
                     time = "还剩" + TimeUtils.formatDayHourMinuteTime(TimeUtils.inDay(data.getRefundtime(), 14)) + "自动退款";
@@ -290,7 +290,7 @@ public class RetundSalesDetailsActivity extends BaseActivity<ActivityRetundSales
         binding.tvTime.setText(time);
         // These statuses are exchanges: no money line, and the labels say 换货. All other statuses,
         // including unknown ones, are shown as refunds.
-        if (orderResuseStatus == 2 || orderResuseStatus == 8 || orderResuseStatus == 9 || orderResuseStatus == 10 || orderResuseStatus == 12) {//换货状态
+        if (orderResuseStatus == 2 || orderResuseStatus == 8 || orderResuseStatus == 9 || orderResuseStatus == 10 || orderResuseStatus == 12 || orderResuseStatus == 14) {//换货状态
             binding.tvOrderRefundCause.setText("换货原因：" + data.getOrderrefundreason());
             binding.tvOrderRefundMoney.setVisibility(View.GONE);
             binding.tvOrderRefundNum.setText("换货编号： " + data.getRefundtradeno());
