@@ -129,6 +129,8 @@ public class TorneZoCardActivity extends BaseActivity<ActivityTorneZoCardBinding
             String integral = data.get(position).getUserIntegral();
             if (!TextUtils.isEmpty(integral)) {
                 userIntegral = (int) Double.parseDouble(integral);
+            } else {
+                userIntegral = 0;
             }
             choosePosition = position;
             // A full refresh redraws every item, so the old selection clears and the new one
