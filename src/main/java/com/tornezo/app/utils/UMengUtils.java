@@ -94,7 +94,7 @@ public class UMengUtils {
     }
 
     /**
-     * Despite its name this method binds the alias with setAlias; it never calls deleteAlias.
+     * Removes the alias bound for the current user with deleteAlias.
      */
     public static void deleteAlias() {
         Activity currentActivity = MyApp.getTopActivity();
@@ -102,8 +102,8 @@ public class UMengUtils {
             final PushAgent pushAgent = PushAgent.getInstance(currentActivity);
             final String alias = "hlcx" + AccountHelper.getUserId();
             final String aliasType = "hlcx_type";
-            //绑定新别名
-            pushAgent.setAlias(alias, aliasType, new UTrack.ICallBack() {
+            //删除别名
+            pushAgent.deleteAlias(alias, aliasType, new UTrack.ICallBack() {
 
                 @Override
                 public void onMessage(boolean isSuccess, String message) {
