@@ -135,9 +135,16 @@ public class EchartOptionUtil {
                 // bottom.
                 AreaStyle areaStyle = new AreaStyle(0, 0, 0, 1, colorStops);
                 Log.i("getLine渐变色: ", areaStyle.getMapParams().toString());
-                // All values in the map are strings, including the numeric coordinates and the
-                // colour-stop list's toString.
-                line2.areaStyle().color(areaStyle.getMapParams());
+                // The map holds the gradient type, the numeric coordinates and the colour-stop
+                // list itself.
+                Map<String, Object> gradient = new HashMap<>();
+                gradient.put("type", "linear");
+                gradient.put("x", areaStyle.getX());
+                gradient.put("y", areaStyle.getY());
+                gradient.put("x2", areaStyle.getX2());
+                gradient.put("y2", areaStyle.getY2());
+                gradient.put("colorStops", areaStyle.getColorStops());
+                line2.areaStyle().color(gradient);
             }
         }
         option.series(line2);
