@@ -90,8 +90,12 @@ public class AfterSaleJobsTest extends OrderTestSupport {
         assertEquals("提交成功!", lastToast());
         assertTrue(detail.isFinishing());
         assertEquals("待收货", ((android.widget.TextView) row(list, position).findViewById(R.id.tv_order_status)).getText().toString());
+        // The request waits on the first good only; receipt can still be confirmed, in the list and the detail.
+        assertEquals(View.VISIBLE, row(list, position).findViewById(R.id.tv_true).getVisibility());
         clickRow(list, position, 0);
-        RecyclerView goods = next(orders, MyOrderDetailsActivity.class).findViewById(R.id.mRecyclerView_order);
+        MyOrderDetailsActivity again = next(orders, MyOrderDetailsActivity.class);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_true).getVisibility());
+        RecyclerView goods = again.findViewById(R.id.mRecyclerView_order);
         android.widget.TextView returned = row(goods, 0).findViewById(R.id.tv_is_show_return_goods);
         assertEquals("退货中", returned.getText().toString());
         assertEquals(View.VISIBLE, returned.getVisibility());

@@ -262,15 +262,15 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                 } else if (isall.equals("0")) {
                     sure = true;
                 } else if (isall.equals("1")) {
-                    // Each pass overwrites sure, so only the last item's status decides. Statuses
-                    // "5", "7" and "8" count as a finished refund. For example, items with
-                    // statuses "5" then "2" hide the button, and "2" then "5" show it.
+                    // Any item in status "5", "7" or "8", a finished refund, shows the button,
+                    // as in the order list.
                     for (int i = 0; i < data.getOrdercom().size(); i++) {
                         String status = data.getOrdercom().get(i).getStatus();
                         if (!TextUtils.isEmpty(status)) {
                             if (status.equals("5") || status.equals("7") || status.equals("8")) {
                                 //退款结束
                                 sure = true;
+                                break;
                             } else {
                                 //退款没有结束
                                 sure = false;
