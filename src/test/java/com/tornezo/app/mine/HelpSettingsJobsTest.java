@@ -57,7 +57,7 @@ public class HelpSettingsJobsTest extends AppTest {
         idle();
         HelpDetailActivity detail = next(help, HelpDetailActivity.class);
         assertEquals("如何修改密码", ((TopBar) detail.findViewById(R.id.top_bar)).getTvCenter().getText().toString());
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadData().data.contains("短信验证码"));
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("短信验证码"));
         click(((TopBar) detail.findViewById(R.id.top_bar)).getTvRight());
         next(detail, FaceBackActivity.class);
     }

@@ -63,7 +63,7 @@ public class InviteShareJobsTest extends AppTest {
     @Test
     public void readsTheInviteRules() {
         YQRulesActivity rules = start(YQRulesActivity.class);
-        assertTrue(shadowOf((WebView) rules.findViewById(R.id.webView)).getLastLoadData().data.contains("邀请人"));
+        assertTrue(shadowOf((WebView) rules.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("邀请人"));
         click(((TopBar) rules.findViewById(R.id.top_bar)).getTvRight());
         next(rules, YQRecordActivity.class);
     }

@@ -115,8 +115,8 @@ public class DianZhanDetailActivity extends BaseActivity<ActivityDianzhanDetailL
         binding.dianZhanProText
                 .setText((100*schedul)+"%");
         // The detail page is shown first, matching the detail tab being the default.
-        binding.dianzhanDetailWeb.loadData(powerdetail,
-                "text/html; charset=utf-8", "UTF-8");
+        binding.dianzhanDetailWeb.loadDataWithBaseURL(null, powerdetail,
+                "text/html; charset=utf-8", "UTF-8", null);
         binding.dianzhanDetailShortText.setText(powerbrief);
     }
 
@@ -128,14 +128,14 @@ public class DianZhanDetailActivity extends BaseActivity<ActivityDianzhanDetailL
         if (view.getId()==R.id.dianzhanDetailText){
             binding.dianzhanDetailText.setTextColor(Color.parseColor("#FF3A2D"));
             binding.dianzhanProcessText.setTextColor(Color.parseColor("#333333"));
-            binding.dianzhanDetailWeb.loadData(powerdetail,
-                    "text/html; charset=utf-8", "UTF-8");
+            binding.dianzhanDetailWeb.loadDataWithBaseURL(null, powerdetail,
+                    "text/html; charset=utf-8", "UTF-8", null);
 
         }
 
         if (view.getId()==R.id.dianzhanProcessText){
-            binding.dianzhanDetailWeb.loadData(poweschedulerdetail,
-                    "text/html; charset=utf-8", "UTF-8");
+            binding.dianzhanDetailWeb.loadDataWithBaseURL(null, poweschedulerdetail,
+                    "text/html; charset=utf-8", "UTF-8", null);
             binding.dianzhanProcessText.setTextColor(Color.parseColor("#FF3A2D"));
             binding.dianzhanDetailText.setTextColor(Color.parseColor("#333333"));
 

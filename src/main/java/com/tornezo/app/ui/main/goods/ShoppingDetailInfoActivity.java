@@ -257,7 +257,7 @@ public class ShoppingDetailInfoActivity extends BaseActivity<ShoppingDetailInfoL
                         WebSettings webSettings = binding.shoppingDetailsWeb.getSettings();
                         webSettings.setJavaScriptEnabled(true);//设置WebView属性，运行执行js脚本
                         webSettings.setDefaultTextEncodingName("utf-8");//设置编码格式
-                        binding.shoppingDetailsWeb.loadData(detailH5, "text/html; charset=utf-8", "UTF-8");
+                        binding.shoppingDetailsWeb.loadDataWithBaseURL(null, detailH5, "text/html; charset=utf-8", "UTF-8", null);
                     }
 
                     // 商品参数

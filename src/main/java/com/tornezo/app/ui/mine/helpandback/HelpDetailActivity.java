@@ -42,7 +42,7 @@ public class HelpDetailActivity extends BaseActivity<ActivityHelpDetailBinding> 
         binding.webView.getSettings().setDefaultTextEncodingName("utf-8");
         // The content is HTML text from the bean, not a URL; the charset is given in the mime type
         // so non-ASCII text shows correctly.
-        binding.webView.loadData(data.getTextcontext(), "text/html; charset=utf-8", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, data.getTextcontext(), "text/html; charset=utf-8", "UTF-8", null);
 
         binding.btnConfirm.setOnClickListener(v ->
                 new MessageDialogBuilder(this)

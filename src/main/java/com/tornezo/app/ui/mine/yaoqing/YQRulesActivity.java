@@ -45,7 +45,7 @@ public class YQRulesActivity extends BaseActivity<ActivityYqrulesBinding> {
                 binding.webView.getSettings().setJavaScriptEnabled(true);  //设置是否允许JS
                 binding.webView.getSettings().setDefaultTextEncodingName("utf-8");   // 设置默认编码为utf-8
                 // 内容,mime,编码
-                binding.webView.loadData(response.getData().get(0).getTextcontext(), "text/html; charset=utf-8", "UTF-8");
+                binding.webView.loadDataWithBaseURL(null, response.getData().get(0).getTextcontext(), "text/html; charset=utf-8", "UTF-8", null);
             }
         });
     }

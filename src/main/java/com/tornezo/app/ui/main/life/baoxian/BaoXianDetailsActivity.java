@@ -89,7 +89,7 @@ public class BaoXianDetailsActivity extends BaseActivity<ActivityBaoXianDetailsB
         binding.webView.getSettings().setDefaultTextEncodingName("utf-8");
         // content is treated as an HTML string, not a URL. The charset in the MIME type keeps
         // Chinese text readable.
-        binding.webView.loadData(content, "text/html; charset=utf-8", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, content, "text/html; charset=utf-8", "UTF-8", null);
     }
 
     @Override
