@@ -57,7 +57,7 @@ public class HelpSettingsJobsTest extends AppTest {
         idle();
         HelpDetailActivity detail = next(help, HelpDetailActivity.class);
         assertEquals("如何修改密码", ((TopBar) detail.findViewById(R.id.top_bar)).getTvCenter().getText().toString());
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadData().data.contains("短信验证码"));
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("短信验证码"));
         click(((TopBar) detail.findViewById(R.id.top_bar)).getTvRight());
         next(detail, FaceBackActivity.class);
     }
@@ -66,6 +66,7 @@ public class HelpSettingsJobsTest extends AppTest {
     public void sendsFeedbackButNotAnEmptyOne() {
         login();
         FaceBackActivity feedback = start(FaceBackActivity.class);
+        assertEquals(6, ((RecyclerView) feedback.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
         click(feedback.findViewById(R.id.btn_confirm));
         assertEquals("请输入反馈内容", lastToast());
         assertTrue(backend.state().table("opinions").isEmpty());

@@ -247,7 +247,7 @@ public class ShoppingDetailInfoActivity extends BaseActivity<ShoppingDetailInfoL
                     // html文本
                     String detailH5 = commodityBean.getCommoditydetail();
 
-                    if (TextUtils.isEmpty(detail)) {
+                    if (TextUtils.isEmpty(detailH5)) {
                         binding.ivZanwushuju.setVisibility(View.VISIBLE);
                         binding.shoppingDetailsWeb.setVisibility(View.GONE);
                     } else {
@@ -257,7 +257,7 @@ public class ShoppingDetailInfoActivity extends BaseActivity<ShoppingDetailInfoL
                         WebSettings webSettings = binding.shoppingDetailsWeb.getSettings();
                         webSettings.setJavaScriptEnabled(true);//设置WebView属性，运行执行js脚本
                         webSettings.setDefaultTextEncodingName("utf-8");//设置编码格式
-                        binding.shoppingDetailsWeb.loadData(detailH5, "text/html; charset=utf-8", "UTF-8");
+                        binding.shoppingDetailsWeb.loadDataWithBaseURL(null, detailH5, "text/html; charset=utf-8", "UTF-8", null);
                     }
 
                     // 商品参数
@@ -493,6 +493,8 @@ public class ShoppingDetailInfoActivity extends BaseActivity<ShoppingDetailInfoL
             specificationurl = commodity.getSpecificationurl();
             jifen = commodity.getSpecificationintegral() + "";
             xianjia = commodity.getSpecificationoriginal() + "";
+        } else if (mDefaultCommoditySpecification == null) {
+            return;
         } else {
             ordercommodityprice = mDefaultCommoditySpecification.getSpecificationprice() + "";
             ordercommoditystandard = mDefaultCommoditySpecification.getClassifyonename();
@@ -573,7 +575,7 @@ public class ShoppingDetailInfoActivity extends BaseActivity<ShoppingDetailInfoL
             holder.setText(R.id.shoppingDetailCrossLineText, binding.shoppingDetailDelJiageText.getText().toString());
             holder.setText(R.id.detailDialogJifenText, binding.shoppingDetailJifenText.getText().toString());
 
-            holder.setText(R.id.shoppingShuLiang, "1");
+            holder.setText(R.id.shoppingShuLiang, shopnum);
 
             if (!TextUtils.isEmpty(shoppingCartNumber)) {
                 holder.getView(R.id.dialogCartNumberText).setVisibility(View.VISIBLE);

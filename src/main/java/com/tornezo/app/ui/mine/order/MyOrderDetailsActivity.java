@@ -262,15 +262,15 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                 } else if (isall.equals("0")) {
                     sure = true;
                 } else if (isall.equals("1")) {
-                    // Each pass overwrites sure, so only the last item's status decides. Statuses
-                    // "5", "7" and "8" count as a finished refund. For example, items with
-                    // statuses "5" then "2" hide the button, and "2" then "5" show it.
+                    // Any item in status "5", "7" or "8", a finished refund, shows the button,
+                    // as in the order list.
                     for (int i = 0; i < data.getOrdercom().size(); i++) {
                         String status = data.getOrdercom().get(i).getStatus();
                         if (!TextUtils.isEmpty(status)) {
                             if (status.equals("5") || status.equals("7") || status.equals("8")) {
                                 //退款结束
                                 sure = true;
+                                break;
                             } else {
                                 //退款没有结束
                                 sure = false;
@@ -295,7 +295,7 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                     } else if (isall.equals("1")) {
                         for (int i = 0; i < ordercom.size(); i++) {
                             String status = ordercom.get(i).getStatus();
-                            if (status.equals("5") || status.equals("7") || status.equals("8")) {
+                            if ("5".equals(status) || "7".equals(status) || "8".equals(status)) {
                                 //退款结束
                                 title = "该订单存在有退款记录的商品 确认收货将关闭退款";
                             }
@@ -629,7 +629,7 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                 }
 
                 OrderDetailBean.AddressEntity address = data.getAddress();
-                if (address != null || ordertype.equals("3")) {
+                if (address != null) {
                     setAddress(address);
                 }
 
