@@ -171,8 +171,8 @@ public class AddressDialogBuilder extends Dialog {
     private void findViewByIds() {
         provinceLayout = (LinearLayout) findViewById(R.id.provinceLayout);
         cityLayout = (LinearLayout) findViewById(R.id.cityLayout);
-        provinceLine = (View) findViewById(R.id.provinceLine);
-        cityLine = (View) findViewById(R.id.cityLine);
+        provinceLine = findViewById(R.id.provinceLine);
+        cityLine = findViewById(R.id.cityLine);
         mRecyclerView = (RecyclerView) findViewById(R.id.mRecyclerView);
     }
 

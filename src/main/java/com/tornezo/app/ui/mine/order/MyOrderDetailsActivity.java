@@ -122,7 +122,7 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
             orderStatus = "待付款";
             statusImg = R.drawable.order_daifukuan;
             cancle = true;
-            ((ActivityMyOrderDetailsBinding) binding).tvTime.setVisibility(View.VISIBLE);
+            binding.tvTime.setVisibility(View.VISIBLE);
             if (ordertype.equals("3")) {
                 // Type "3" orders get a one-day payment window and all other types get half an
                 // hour. If the window has already run out, no timer starts and the remaining time
@@ -138,7 +138,7 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                     timer.schedule(new MyTimerTask(), 0, 1000);
 
                 } else {
-                    ((ActivityMyOrderDetailsBinding) binding).tvTime.setText("剩余" + TimeUtils.formatHourMinuteSecondTime
+                    binding.tvTime.setText("剩余" + TimeUtils.formatHourMinuteSecondTime
                             (TimeUtils.inHalfAnHour(data.getOrdertime())));
                 }
 
@@ -151,17 +151,17 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                     }
                     timer.schedule(new MyTimerTask(), 0, 1000);
                 } else {
-                    ((ActivityMyOrderDetailsBinding) binding).tvTime.setText("剩余" + TimeUtils.formatHourMinuteSecondTime
+                    binding.tvTime.setText("剩余" + TimeUtils.formatHourMinuteSecondTime
                             (TimeUtils.inHalfAnHour(data.getOrdertime())));
                 }
             }
-            ((ActivityMyOrderDetailsBinding) binding).elPay.setVisibility(View.GONE);
+            binding.elPay.setVisibility(View.GONE);
             close = false;
             delete = false;
             call = false;
             sure = true;
-            ((ActivityMyOrderDetailsBinding) binding).tvTrue.setText("支付");
-            ((ActivityMyOrderDetailsBinding) binding).tvTrue.setOnClickListener((View v) -> {
+            binding.tvTrue.setText("支付");
+            binding.tvTrue.setOnClickListener((View v) -> {
                 // Opens the checkout with the order's price, mode 3 and the order type as text.
                 double orderprice = data.getOrderprice();
                 CounterMoneyActivity.start( this, ""+ orderprice, null,
@@ -178,7 +178,7 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                 statusImg = R.drawable.order_yifukuan;
                 delete = false;
                 if (ordertype.equals("1")) {
-                    ((ActivityMyOrderDetailsBinding) binding).llJiayouka.setVisibility(View.VISIBLE);
+                    binding.llJiayouka.setVisibility(View.VISIBLE);
                     List<CardDetailsBean> carddetails = data.getCarddetails();
                     // Nothing is written to the credit row when there are no card entries.
                     if (carddetails != null && carddetails.size() > 0) {
@@ -192,7 +192,7 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                             carddetailacc = "预计";
                         }
                         carddetailacc += TimeUtils.getTimeStr(card0.getCarddetailaccount(), "yyyy-MM-dd ") + "到账" + card0.getCarddetailprice() + "元";
-                        ((ActivityMyOrderDetailsBinding) binding).elDaozhangStatus.setContent(carddetailacc);
+                        binding.elDaozhangStatus.setContent(carddetailacc);
                         // The first entry is the current credit and is already shown above. It is
                         // removed only when others follow, so the list never becomes empty.
                         if (carddetails.size() > 1) {
@@ -209,49 +209,49 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                 statusImg = R.drawable.order_daifahuo;
                 delete = true;
             }
-            ((ActivityMyOrderDetailsBinding) binding).tvTime.setVisibility(View.GONE);
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytime.setVisibility(View.VISIBLE);
+            binding.tvTime.setVisibility(View.GONE);
+            binding.tvOrderpaytime.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(data.getOrderpaytime())) {
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytime.setText("付款时间：" +
+                binding.tvOrderpaytime.setText("付款时间：" +
                         TimeUtils.getTimeStr(Long.parseLong(data.getOrderpaytime()), "yyyy-MM-dd HH:mm:ss"));
             } else {
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytime.setText("付款时间：");
+                binding.tvOrderpaytime.setText("付款时间：");
             }
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytype.setVisibility(View.VISIBLE);
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytype.setText("支付方式：" + Sys.getOrderPayType(data.getOrderpaytype()));
+            binding.tvOrderpaytype.setVisibility(View.VISIBLE);
+            binding.tvOrderpaytype.setText("支付方式：" + Sys.getOrderPayType(data.getOrderpaytype()));
             close = false;
             call = true;
             sure = false;
-            ((ActivityMyOrderDetailsBinding) binding).tvTrue.setText("支付");
-            ((ActivityMyOrderDetailsBinding) binding).tvTrue.setOnClickListener((View v) -> {
+            binding.tvTrue.setText("支付");
+            binding.tvTrue.setOnClickListener((View v) -> {
                 toast("支付");
             });
             //待收货（待确认收货）
         } else if (orderstatus == 2) {
-            ((ActivityMyOrderDetailsBinding) binding).tvTime.setVisibility(View.VISIBLE);
-            ((ActivityMyOrderDetailsBinding) binding).tvTime.setText
+            binding.tvTime.setVisibility(View.VISIBLE);
+            binding.tvTime.setText
                     ("剩余" + TimeUtils.formatDayHourTime(TimeUtils.inDay(data.getOrdertime(), 8)) + "确认收货");
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytime.setVisibility(View.VISIBLE);
+            binding.tvOrderpaytime.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(data.getOrderpaytime())) {
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytime.setText("付款时间：" +
+                binding.tvOrderpaytime.setText("付款时间：" +
                         TimeUtils.getTimeStr(Long.parseLong(data.getOrderpaytime()), "yyyy-MM-dd HH:mm:ss"));
             } else {
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytime.setText("付款时间：");
+                binding.tvOrderpaytime.setText("付款时间：");
             }
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytype.setVisibility(View.VISIBLE);
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytype.setText("支付方式：" + Sys.getOrderPayType(data.getOrderpaytype()));
+            binding.tvOrderpaytype.setVisibility(View.VISIBLE);
+            binding.tvOrderpaytype.setText("支付方式：" + Sys.getOrderPayType(data.getOrderpaytype()));
 
             // The receipt and confirm controls exist only for goods orders. Other types show just
             // the times.
             if (ordertype == null || ordertype.equals("3")) {
                 orderStatus = "待收货";
                 statusImg = R.drawable.order_daishouhuo;
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderComplete.setVisibility(View.VISIBLE);
+                binding.tvOrderComplete.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(data.getSendtime())) {
-                    ((ActivityMyOrderDetailsBinding) binding).tvOrderComplete.setText("发货时间：" +
+                    binding.tvOrderComplete.setText("发货时间：" +
                             TimeUtils.getTimeStr(Long.parseLong(data.getSendtime()), "yyyy-MM-dd HH:mm:ss"));
                 } else {
-                    ((ActivityMyOrderDetailsBinding) binding).tvOrderComplete.setText("发货时间：");
+                    binding.tvOrderComplete.setText("发货时间：");
                 }
                 delete = true;
                 String isall = "" + data.getIsall();
@@ -282,8 +282,8 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
 
                 }
 
-                ((ActivityMyOrderDetailsBinding) binding).tvTrue.setText("确认收货");
-                ((ActivityMyOrderDetailsBinding) binding).tvTrue.setOnClickListener((View v) -> {
+                binding.tvTrue.setText("确认收货");
+                binding.tvTrue.setOnClickListener((View v) -> {
                     List<OrderListBean.OrdercomEntity> ordercom = data.getOrdercom();
                     String title = "";
                     // The dialog text follows the same isall codes as the visibility check above.
@@ -323,13 +323,13 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
             if (ordertype != null && !ordertype.equals("3")) {
                 orderStatus = "充值成功";
                 statusImg = R.drawable.order_yiwancheng;
-                ((ActivityMyOrderDetailsBinding) binding).tvTime.setVisibility(View.GONE);
+                binding.tvTime.setVisibility(View.GONE);
                 delete = false;
                 sure = false;
             } else {
                 orderStatus = "订单已完成，去评价";
                 statusImg = R.drawable.order_yiwancheng_daipingjia;
-                ((ActivityMyOrderDetailsBinding) binding).tvTime.setVisibility(View.GONE);
+                binding.tvTime.setVisibility(View.GONE);
                 //已完成订单可以进行评论
                 sure = true;
 
@@ -351,38 +351,38 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                 } else {
                     delete = true;
                 }
-                ((ActivityMyOrderDetailsBinding) binding).tvTrue.setText("评价");
-                ((ActivityMyOrderDetailsBinding) binding).tvTrue.setOnClickListener((View v) -> {
+                binding.tvTrue.setText("评价");
+                binding.tvTrue.setOnClickListener((View v) -> {
                     int orderid = data.getOrderid();
                     List<OrderListBean.OrdercomEntity> ordercom = data.getOrdercom();
                     OrderEvaluationActivity.start(this, "" + orderid, ordercom);
                 });
             }
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytime.setVisibility(View.VISIBLE);
+            binding.tvOrderpaytime.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(data.getOrderpaytime())) {
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytime.setText("付款时间：" +
+                binding.tvOrderpaytime.setText("付款时间：" +
                         TimeUtils.getTimeStr(Long.parseLong(data.getOrderpaytime()), "yyyy-MM-dd HH:mm:ss"));
             } else {
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytime.setText("付款时间：");
+                binding.tvOrderpaytime.setText("付款时间：");
             }
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytype.setVisibility(View.VISIBLE);
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytype.setText("支付方式：" + Sys.getOrderPayType(data.getOrderpaytype()));
+            binding.tvOrderpaytype.setVisibility(View.VISIBLE);
+            binding.tvOrderpaytype.setText("支付方式：" + Sys.getOrderPayType(data.getOrderpaytype()));
 
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderComplete.setVisibility(View.VISIBLE);
+            binding.tvOrderComplete.setVisibility(View.VISIBLE);
             // Non-"3" orders have no shipping, so only the label is shown. For type "3" without a
             // send time, the label is also left blank.
             if (ordertype != null && (!ordertype.equals("3") || TextUtils.isEmpty(data.getSendtime()))) {
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderComplete.setText("发货时间：");
+                binding.tvOrderComplete.setText("发货时间：");
             } else {
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderComplete.setText("发货时间：" +
+                binding.tvOrderComplete.setText("发货时间：" +
                         TimeUtils.getTimeStr(Long.parseLong(data.getSendtime()), "yyyy-MM-dd HH:mm:ss"));
             }
-            ((ActivityMyOrderDetailsBinding) binding).tvFinsh.setVisibility(View.VISIBLE);
+            binding.tvFinsh.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(data.getConfirmtime())) {
-                ((ActivityMyOrderDetailsBinding) binding).tvFinsh.setText("成交时间：" +
+                binding.tvFinsh.setText("成交时间：" +
                         TimeUtils.getTimeStr(Long.parseLong(data.getConfirmtime()), "yyyy-MM-dd HH:mm:ss"));
             } else {
-                ((ActivityMyOrderDetailsBinding) binding).tvFinsh.setText("成交时间：");
+                binding.tvFinsh.setText("成交时间：");
             }
             close = false;
             call = true;
@@ -396,40 +396,40 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                 orderStatus = "订单已完成";
             }
             statusImg = R.drawable.order_yiwancheng;
-            ((ActivityMyOrderDetailsBinding) binding).tvTime.setVisibility(View.GONE);
+            binding.tvTime.setVisibility(View.GONE);
 
 
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytime.setVisibility(View.VISIBLE);
+            binding.tvOrderpaytime.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(data.getOrderpaytime())) {
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytime.setText("付款时间：" +
+                binding.tvOrderpaytime.setText("付款时间：" +
                         TimeUtils.getTimeStr(Long.parseLong(data.getOrderpaytime()), "yyyy-MM-dd HH:mm:ss"));
             } else {
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytime.setText("付款时间：");
+                binding.tvOrderpaytime.setText("付款时间：");
             }
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytype.setVisibility(View.VISIBLE);
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytype.setText("支付方式：" + Sys.getOrderPayType(data.getOrderpaytype()));
+            binding.tvOrderpaytype.setVisibility(View.VISIBLE);
+            binding.tvOrderpaytype.setText("支付方式：" + Sys.getOrderPayType(data.getOrderpaytype()));
             if (ordertype == null || !ordertype.equals("3") || TextUtils.isEmpty(data.getSendtime())) {
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderComplete.setVisibility(View.VISIBLE);
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderComplete.setText("发货时间：");
+                binding.tvOrderComplete.setVisibility(View.VISIBLE);
+                binding.tvOrderComplete.setText("发货时间：");
             } else {
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderComplete.setVisibility(View.VISIBLE);
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderComplete.setText("发货时间：" +
+                binding.tvOrderComplete.setVisibility(View.VISIBLE);
+                binding.tvOrderComplete.setText("发货时间：" +
                         TimeUtils.getTimeStr(Long.parseLong(data.getSendtime()), "yyyy-MM-dd HH:mm:ss"));
             }
-            ((ActivityMyOrderDetailsBinding) binding).tvFinsh.setVisibility(View.VISIBLE);
+            binding.tvFinsh.setVisibility(View.VISIBLE);
 
             // ordertype is non-null here, as the branch condition above ensures. Non-"3" orders
             // hide the shipping row after it was filled.
             if (!ordertype.equals("3")) {
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderComplete.setVisibility(View.GONE);
+                binding.tvOrderComplete.setVisibility(View.GONE);
 
             }
 
             if (!TextUtils.isEmpty(data.getConfirmtime())) {
-                ((ActivityMyOrderDetailsBinding) binding).tvFinsh.setText("成交时间：" +
+                binding.tvFinsh.setText("成交时间：" +
                         TimeUtils.getTimeStr(Long.parseLong(data.getConfirmtime()), "yyyy-MM-dd HH:mm:ss"));
             } else {
-                ((ActivityMyOrderDetailsBinding) binding).tvFinsh.setText("成交时间：");
+                binding.tvFinsh.setText("成交时间：");
             }
             close = false;
             call = true;
@@ -440,20 +440,20 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
         } else if (orderstatus == -1) {
             orderStatus = "订单已关闭";
             statusImg = R.drawable.order_yiguanbi;
-            ((ActivityMyOrderDetailsBinding) binding).tvTime.setVisibility(View.GONE);
+            binding.tvTime.setVisibility(View.GONE);
 
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytime.setVisibility(View.VISIBLE);
+            binding.tvOrderpaytime.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(data.getOrderpaytime())) {
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytime.setText("付款时间：" +
+                binding.tvOrderpaytime.setText("付款时间：" +
                         TimeUtils.getTimeStr(Long.parseLong(data.getOrderpaytime()), "yyyy-MM-dd HH:mm:ss"));
             } else {
-                ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytime.setText("付款时间：");
+                binding.tvOrderpaytime.setText("付款时间：");
             }
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytype.setVisibility(View.VISIBLE);
-            ((ActivityMyOrderDetailsBinding) binding).tvOrderpaytype.setText("支付方式：" + Sys.getOrderPayType(data.getOrderpaytype()));
+            binding.tvOrderpaytype.setVisibility(View.VISIBLE);
+            binding.tvOrderpaytype.setText("支付方式：" + Sys.getOrderPayType(data.getOrderpaytype()));
 
-            ((ActivityMyOrderDetailsBinding) binding).tvFinsh.setVisibility(View.VISIBLE);
-            ((ActivityMyOrderDetailsBinding) binding).tvFinsh.setText("关闭时间：" +
+            binding.tvFinsh.setVisibility(View.VISIBLE);
+            binding.tvFinsh.setText("关闭时间：" +
                     TimeUtils.getTimeStr(Long.parseLong(data.getClosetime()), "yyyy-MM-dd HH:mm:ss"));
             // Only a closed order shows the close button.
             close = true;
@@ -462,16 +462,16 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
             cancle = false;
             sure = false;
         }
-        ((ActivityMyOrderDetailsBinding) binding).tvClose.setVisibility(close ? View.VISIBLE : View.GONE);
-        ((ActivityMyOrderDetailsBinding) binding).tvDelete.setVisibility(delete ? View.VISIBLE : View.GONE);
-        ((ActivityMyOrderDetailsBinding) binding).tvCancle.setVisibility(cancle ? View.VISIBLE : View.GONE);
-        ((ActivityMyOrderDetailsBinding) binding).tvCallKefu.setVisibility(call ? View.VISIBLE : View.GONE);
-        ((ActivityMyOrderDetailsBinding) binding).tvTrue.setVisibility(sure ? View.VISIBLE : View.GONE);
-        ((ActivityMyOrderDetailsBinding) binding).tvClose.setOnClickListener((View v) -> {
+        binding.tvClose.setVisibility(close ? View.VISIBLE : View.GONE);
+        binding.tvDelete.setVisibility(delete ? View.VISIBLE : View.GONE);
+        binding.tvCancle.setVisibility(cancle ? View.VISIBLE : View.GONE);
+        binding.tvCallKefu.setVisibility(call ? View.VISIBLE : View.GONE);
+        binding.tvTrue.setVisibility(sure ? View.VISIBLE : View.GONE);
+        binding.tvClose.setOnClickListener((View v) -> {
         });
 
 
-        ((ActivityMyOrderDetailsBinding) binding).tvDelete.setOnClickListener((View v) -> {
+        binding.tvDelete.setOnClickListener((View v) -> {
             //申请退款
             String title = "";
             String confirmtime = data.getConfirmtime();
@@ -513,7 +513,7 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                         .show();
             }
         });
-        ((ActivityMyOrderDetailsBinding) binding).tvCancle.setOnClickListener((View v) -> {
+        binding.tvCancle.setOnClickListener((View v) -> {
             //取消订单
             new MessageDialogBuilder(this)
                     .setMessage("订单取消后需要重新下单才能购买商品 确认取消订单？")
@@ -527,7 +527,7 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
 
 
         });
-        ((ActivityMyOrderDetailsBinding) binding).tvCallKefu.setOnClickListener((View v) -> {
+        binding.tvCallKefu.setOnClickListener((View v) -> {
             //拨打电话 ，联系客服
             new MessageDialogBuilder(this)
                     .setMessage("即将拨号客服400 - 555 - 0100是否拨号？")
@@ -543,8 +543,8 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
         });
 
         // statusImg stays 0 for a status no branch handles.
-        ImageLoader.loadImage(((ActivityMyOrderDetailsBinding) binding).ivStatus, statusImg);
-        ((ActivityMyOrderDetailsBinding) binding).tvStatus.setText(orderStatus);
+        ImageLoader.loadImage(binding.ivStatus, statusImg);
+        binding.tvStatus.setText(orderStatus);
 
         Sys.getOrderPayType(data.getOrderpaytype());
         double orderprice = data.getOrderprice();
@@ -557,26 +557,26 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                 int specificationoriginal = data.getOrdercom().get(i).getSpecificationintegral();
                 yingfuCount += specificationoriginal;
             }
-            ((ActivityMyOrderDetailsBinding) binding).elHeji.setContent(yingfuCount + "积分");
-            ((ActivityMyOrderDetailsBinding) binding).elYingfu.setContent(yingfuCount+  "积分");
-            ((ActivityMyOrderDetailsBinding) binding).elPay.setContent(yingfuCount + "积分");
+            binding.elHeji.setContent(yingfuCount + "积分");
+            binding.elYingfu.setContent(yingfuCount+  "积分");
+            binding.elPay.setContent(yingfuCount + "积分");
         } else{
-            ((ActivityMyOrderDetailsBinding) binding).elHeji.setContent("¥ " + data.getOrderprice());
-            ((ActivityMyOrderDetailsBinding) binding).elYingfu.setContent("¥ " + orderprice);
-            ((ActivityMyOrderDetailsBinding) binding).elPay.setContent("¥ " + orderprice);
+            binding.elHeji.setContent("¥ " + data.getOrderprice());
+            binding.elYingfu.setContent("¥ " + orderprice);
+            binding.elPay.setContent("¥ " + orderprice);
 
         }
 
         // With no coupon, the discount row shows "-¥ 0". Otherwise it shows the coupon value with
         // no minus sign.
         if (TextUtils.isEmpty(data.getOrdercoupon())) {
-            ((ActivityMyOrderDetailsBinding) binding).elYouhui.setContent("-¥ " + 0);
+            binding.elYouhui.setContent("-¥ " + 0);
         } else {
-            ((ActivityMyOrderDetailsBinding) binding).elYouhui.setContent("¥ " + data.getOrdercoupon());
+            binding.elYouhui.setContent("¥ " + data.getOrdercoupon());
         }
-        ((ActivityMyOrderDetailsBinding) binding).elYunfei.setContent("免邮");
-        ((ActivityMyOrderDetailsBinding) binding).tvOrdersystemnum.setText("订单编号：" + data.getOrdersystemnum());
-        ((ActivityMyOrderDetailsBinding) binding).tvOrdertime.setText("创建时间：" + TimeUtils.getTimeStr(data.getOrdertime(), "yyyy-MM-dd HH:mm:ss"));
+        binding.elYunfei.setContent("免邮");
+        binding.tvOrdersystemnum.setText("订单编号：" + data.getOrdersystemnum());
+        binding.tvOrdertime.setText("创建时间：" + TimeUtils.getTimeStr(data.getOrdertime(), "yyyy-MM-dd HH:mm:ss"));
     }
 
     @Override
@@ -600,13 +600,13 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
 
         viewModel = ViewModelFactory.provide(this, MyOrderStatusModel.class);
 
-        ((ActivityMyOrderDetailsBinding) binding).mRecyclerViewOrder.setLayoutManager(new LinearLayoutManager(this));
+        binding.mRecyclerViewOrder.setLayoutManager(new LinearLayoutManager(this));
         adapterGoods = new MyOrderDetailsAdapter();
-        ((ActivityMyOrderDetailsBinding) binding).mRecyclerViewOrder.setAdapter(adapterGoods);
+        binding.mRecyclerViewOrder.setAdapter(adapterGoods);
 
-        ((ActivityMyOrderDetailsBinding) binding).mRecyclerViewKuaidi.setLayoutManager(new LinearLayoutManager(this));
+        binding.mRecyclerViewKuaidi.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MyOrderKuaiDiAdapter();
-        ((ActivityMyOrderDetailsBinding) binding).mRecyclerViewKuaidi.setAdapter(adapter);
+        binding.mRecyclerViewKuaidi.setAdapter(adapter);
 
 
         //添加观察者
@@ -624,7 +624,7 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                 // Tracking rows are shown only for type "3" orders that have at least one entry.
                 if (express != null && ordertype.equals("3") && express.size() > 0) {
                     //快递
-                    ((ActivityMyOrderDetailsBinding) binding).mRecyclerViewKuaidi.setVisibility(View.VISIBLE);
+                    binding.mRecyclerViewKuaidi.setVisibility(View.VISIBLE);
                     initmRecyclerViewKuaidi(express);
                 }
 
@@ -636,8 +636,8 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                 // Every type except "3" uses the single-card layout with a fixed quantity of 1.
                 // Type "3", or a null type, uses the goods list.
                 if (ordertype != null && !ordertype.equals("3")) {
-                    ((ActivityMyOrderDetailsBinding) binding).llGoodsOrder.setVisibility(View.GONE);
-                    ((ActivityMyOrderDetailsBinding) binding).llOrderOther.setVisibility(View.VISIBLE);
+                    binding.llGoodsOrder.setVisibility(View.GONE);
+                    binding.llOrderOther.setVisibility(View.VISIBLE);
 
                     int resImg = R.color.colorGray1;
                     String title = "", context1 = "", context2 = "", tvtype = "";
@@ -696,18 +696,18 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
                         tvtype = "电费：" + data.getRechargenum();
                     }
 
-                    ImageLoader.loadImage(((ActivityMyOrderDetailsBinding) binding).ivIamge, resImg);
-                    ((ActivityMyOrderDetailsBinding) binding).tvType.setText(tvtype);
-                    ((ActivityMyOrderDetailsBinding) binding).tvName.setText(title);
-                    ((ActivityMyOrderDetailsBinding) binding).tvMoney.setText("¥ " + data.getOrderprice());
-                    ((ActivityMyOrderDetailsBinding) binding).tvNumber.setText("×" + 1);
-                    ((ActivityMyOrderDetailsBinding) binding).tvContext1.setText(context1);
-                    ((ActivityMyOrderDetailsBinding) binding).tvContext2.setText(context2);
+                    ImageLoader.loadImage(binding.ivIamge, resImg);
+                    binding.tvType.setText(tvtype);
+                    binding.tvName.setText(title);
+                    binding.tvMoney.setText("¥ " + data.getOrderprice());
+                    binding.tvNumber.setText("×" + 1);
+                    binding.tvContext1.setText(context1);
+                    binding.tvContext2.setText(context2);
 
 
                 } else {
-                    ((ActivityMyOrderDetailsBinding) binding).llGoodsOrder.setVisibility(View.VISIBLE);
-                    ((ActivityMyOrderDetailsBinding) binding).llOrderOther.setVisibility(View.GONE);
+                    binding.llGoodsOrder.setVisibility(View.VISIBLE);
+                    binding.llOrderOther.setVisibility(View.GONE);
                     List<OrderListBean.OrdercomEntity> ordercom = data.getOrdercom();
                     if (ordercom != null && ordercom.size() > 0) {
                         // The pay type is given to the adapter before the data is set, so rows
@@ -766,9 +766,9 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
     }
 
     private void setAddress(OrderDetailBean.AddressEntity address) {
-        ((ActivityMyOrderDetailsBinding) binding).tvAddressName.setText("收货人：" + address.getAddresstakename());
-        ((ActivityMyOrderDetailsBinding) binding).tvAddressPhone.setText(address.getAddresstakephone());
-        ((ActivityMyOrderDetailsBinding) binding).tvAddress.setText("收货地址：" + address.getAddressregion() + address.getAddresssite());
+        binding.tvAddressName.setText("收货人：" + address.getAddresstakename());
+        binding.tvAddressPhone.setText(address.getAddresstakephone());
+        binding.tvAddress.setText("收货地址：" + address.getAddressregion() + address.getAddresssite());
     }
 
     private void initmRecyclerViewOrder(List<OrderListBean.OrdercomEntity> list, String orderpaytype) {
@@ -780,9 +780,9 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
     }
 
     private void initmRecyclerViewdaozhangStatus(List<CardDetailsBean> entities) {
-        ((ActivityMyOrderDetailsBinding) binding).mRecyclerViewDaozhangStatus.setLayoutManager(new LinearLayoutManager(this));
+        binding.mRecyclerViewDaozhangStatus.setLayoutManager(new LinearLayoutManager(this));
         MyOrderDZStatusAdapter adapters = new MyOrderDZStatusAdapter();
-        ((ActivityMyOrderDetailsBinding) binding).mRecyclerViewDaozhangStatus.setAdapter(adapters);
+        binding.mRecyclerViewDaozhangStatus.setAdapter(adapters);
         // Type 1 selects the adapter's card-credit layout for these rows.
         adapters.setType(1);
         adapters.setNewData(entities);
@@ -807,10 +807,10 @@ public class MyOrderDetailsActivity extends BaseActivity<ActivityMyOrderDetailsB
             // thread even though the timer fires on a background thread.
             ltime -= 1000;
             if (ordertype.equals("3")) {
-                ((ActivityMyOrderDetailsBinding) binding).tvTime.setText("剩余" + TimeUtils.formatHourMinuteTime(ltime));
+                binding.tvTime.setText("剩余" + TimeUtils.formatHourMinuteTime(ltime));
 
             } else {
-                ((ActivityMyOrderDetailsBinding) binding).tvTime.setText("剩余" + TimeUtils.formatHourMinuteSecondTime(ltime));
+                binding.tvTime.setText("剩余" + TimeUtils.formatHourMinuteSecondTime(ltime));
 
             }
         }

@@ -46,7 +46,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         cardViewModel = ViewModelFactory.provide(this, WJCardViewModel.class);
 
         //版本
-        ((ActivitySettingBinding) binding).tvBanben.setText("" + APKVersionCodeUtils.getVerName(this));
+        binding.tvBanben.setText("" + APKVersionCodeUtils.getVerName(this));
         //缓存
         String totalCacheSize = "";
         // A failure while measuring leaves the label as an empty string instead of crashing the
@@ -56,12 +56,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ActivitySettingBinding) binding).tvHuancun.setText("" + totalCacheSize);
+        binding.tvHuancun.setText("" + totalCacheSize);
         //推送
         notifySetting = AccountHelper.getNotifySetting();
-        ((ActivitySettingBinding) binding).tsTuisong.setSelected(notifySetting);
+        binding.tsTuisong.setSelected(notifySetting);
         presenter = new SettingsPresenter();
-        ((ActivitySettingBinding) binding).tsTuisong.setOnClickListener(v -> {
+        binding.tsTuisong.setOnClickListener(v -> {
             // Re-read from storage rather than trusting the field, so the flip starts from the
             // persisted value even if it changed elsewhere.
             notifySetting = AccountHelper.getNotifySetting();
@@ -74,7 +74,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             } else {
                 UMengUtils.disablePush();
             }
-            ((ActivitySettingBinding) binding).tsTuisong.setSelected(notifySetting ? true : false);
+            binding.tsTuisong.setSelected(notifySetting ? true : false);
 
             // Server update runs after the local change; nothing here rolls the local state back
             // if this call fails.
@@ -129,7 +129,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    ((ActivitySettingBinding) binding).tvHuancun.setText("" + totalCacheSize);
+                    binding.tvHuancun.setText("" + totalCacheSize);
                     ToastUtils.showShort("清除成功");
                 }).show();
                 break;

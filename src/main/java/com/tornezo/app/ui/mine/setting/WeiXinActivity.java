@@ -35,7 +35,7 @@ public class WeiXinActivity extends BaseActivity<ActivityWeiXinBinding> {
             dismissLoading();
             if (result != null && result.getData() != null) {
                 String qrcodeurl = result.getData().getQrcodeurl();
-                ImageLoader.loadImage(((ActivityWeiXinBinding) binding).ivWeixin, qrcodeurl);
+                ImageLoader.loadImage(binding.ivWeixin, qrcodeurl);
             }
         });
     }

@@ -30,7 +30,7 @@ public class AddRecordActivity extends BaseActivity<ActivityAddRecordBinding> {
         initViewPage();
 
 
-        ((ActivityAddRecordBinding) binding).tvKefu.setOnClickListener(v -> {
+        binding.tvKefu.setOnClickListener(v -> {
             MessageDialogBuilder dialog = new MessageDialogBuilder(AddRecordActivity.this);
             dialog.setMessage("即将拨号客服400 - 123 - 4567是否拨号？").setSureListener(dialogView -> {
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:400 - 123 - 4567"));
@@ -47,10 +47,10 @@ public class AddRecordActivity extends BaseActivity<ActivityAddRecordBinding> {
         data.add(new HomeTypeBean(0, "增值中"));
         data.add(new HomeTypeBean(1, "已完成"));
 
-        ((ActivityAddRecordBinding) binding).viewpager.setOffscreenPageLimit(data.size());
+        binding.viewpager.setOffscreenPageLimit(data.size());
         TheDetailAdapter adapter = new TheDetailAdapter(getSupportFragmentManager(), data);
-        ((ActivityAddRecordBinding) binding).viewpager.setAdapter(adapter);
-        ((ActivityAddRecordBinding) binding).xindicator.setUpWithViewPager(((ActivityAddRecordBinding) binding).viewpager);
+        binding.viewpager.setAdapter(adapter);
+        binding.xindicator.setUpWithViewPager(binding.viewpager);
     }
 
 

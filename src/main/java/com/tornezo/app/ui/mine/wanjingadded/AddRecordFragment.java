@@ -51,9 +51,9 @@ public class AddRecordFragment extends BaseFragment<FragmentAddRecordBinding> {
         }
         model = ViewModelFactory.provide(this, TorneZoAddedViewModel.class);
         mAddRecordAdapter = new AddRecordAdapter();
-        ((FragmentAddRecordBinding) binding).recycler.setLayoutManager(new LinearLayoutManager
+        binding.recycler.setLayoutManager(new LinearLayoutManager
                 (getContext()));
-        ((FragmentAddRecordBinding) binding).recycler.setAdapter(mAddRecordAdapter);
+        binding.recycler.setAdapter(mAddRecordAdapter);
 
         showLoading("加载中...");
         // The request starts before the observer is attached; LiveData hands the latest value to
@@ -66,9 +66,9 @@ public class AddRecordFragment extends BaseFragment<FragmentAddRecordBinding> {
             if (result != null && result.getData() != null && result.getData().size() > 0) {
                 List<GetMyComboListBean> data = result.getData();
                 mAddRecordAdapter.setNewData(data);
-                ((FragmentAddRecordBinding) binding).ivZanwushuju.setVisibility(View.GONE);
+                binding.ivZanwushuju.setVisibility(View.GONE);
             } else {
-                ((FragmentAddRecordBinding) binding).ivZanwushuju.setVisibility(View.VISIBLE);
+                binding.ivZanwushuju.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -22,7 +22,7 @@ public class AddSuccessActivity extends BaseActivity<ActivityAddSuccessBinding> 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
 
-        ((ActivityAddSuccessBinding) binding).topBar.setOnRightClickListener(v -> {
+        binding.topBar.setOnRightClickListener(v -> {
             // The top-bar right button goes back to the added-value purchase screen.
             goActivity(TorneZoAddedActivity.class);
         });
@@ -30,12 +30,12 @@ public class AddSuccessActivity extends BaseActivity<ActivityAddSuccessBinding> 
         // Requires a serializable AppreciationBean under "data"; starting this screen without it
         // throws a NullPointerException on the next line.
         data = (AppreciationBean) getIntent().getSerializableExtra("data");
-        ((ActivityAddSuccessBinding) binding).tvDay.setText("定期" + data.getAddedComboDuration() + "天");
-        ((ActivityAddSuccessBinding) binding).tvTime.setText(TimeUtils.getTimeStr(data.getStartTime(), "yyyy-MM-dd") + "至"
+        binding.tvDay.setText("定期" + data.getAddedComboDuration() + "天");
+        binding.tvTime.setText(TimeUtils.getTimeStr(data.getStartTime(), "yyyy-MM-dd") + "至"
                 + TimeUtils.getTimeStr(data.getEndTime(), "yyyy-MM-dd"));
-        ((ActivityAddSuccessBinding) binding).tvShouyi.setText("收益率：+" + data.getAddedComboLv() + "%");
-        ((ActivityAddSuccessBinding) binding).tvMoney.setText(data.getComboprice() + "");
-        ((ActivityAddSuccessBinding) binding).tvReturnMoney.setText(data.getPredictMoeny() + "");
+        binding.tvShouyi.setText("收益率：+" + data.getAddedComboLv() + "%");
+        binding.tvMoney.setText(data.getComboprice() + "");
+        binding.tvReturnMoney.setText(data.getPredictMoeny() + "");
 
     }
 }

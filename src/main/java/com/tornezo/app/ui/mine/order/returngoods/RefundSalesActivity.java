@@ -58,7 +58,7 @@ public class RefundSalesActivity extends BaseActivity<ActivityRefundSalesBinding
         });
 
         adapter.setOnItemClickListener((adapter2, view, position) -> {
-            RefundListBean refundListBean = (RefundListBean) adapter.getItem(position);
+            RefundListBean refundListBean = adapter.getItem(position);
             RetundSalesDetailsActivity.start(this, refundListBean.getOrderRefundid());
         });
 
