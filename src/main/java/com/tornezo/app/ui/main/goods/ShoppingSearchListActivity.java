@@ -796,7 +796,6 @@ public class ShoppingSearchListActivity extends BaseActivity<ActivityShoppingSea
             for (CommodityClassifyBean.CommodityClassifyTwoBean iBean : itemList) {
                 if (TextUtils.equals(iBean.getClassifytitle(), "全部")) {
                     if (iBean.isSelected()) {
-                        int size = itemList.size();
                         return parentId + "--hdkj--";
                     }
                 } else {
