@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Cars: brands, cars by brand, keyword or price, a car's details, favourite, share, booking and my bookings (P1-P5). */
+/** Cars: brands, cars by brand, keyword or price, a car's details, favourite, share, booking and my bookings. */
 public class CarJobsTest extends ServiceTest {
 
     @Test

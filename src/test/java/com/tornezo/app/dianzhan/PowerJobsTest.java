@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Power stations: hub, lists, binding, details, live stats, electricity charts, O&M requests and records (Q1-Q8). */
+/** Power stations: hub, lists, binding, details, live stats, electricity charts, O&M requests and records. */
 public class PowerJobsTest extends ServiceTest {
 
     @Test

@@ -57,7 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start screen's advert, the app shell, the home tab and the web pages it opens (jobs A, B, W). */
+/** The start screen's advert, the app shell, the home tab and the web pages it opens. */
 public class HomeJobsTest extends AppTest {
 
     private MainActivity main;

@@ -38,7 +38,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Fuel cards: the list (N4), adding (N5), editing (N6) and an instalment top-up (N7). */
+/** Fuel cards: the list, adding, editing and an instalment top-up. */
 public class FuelCardJobsTest extends AppTest {
 
     @After

@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Insurance: the product list (N8), a product (N9) and the application form (N10). */
+/** Insurance: the product list, a product and the application form. */
 public class InsuranceJobsTest extends AppTest {
 
     @Test

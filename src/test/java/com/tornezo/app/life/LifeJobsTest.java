@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Life services: phone top-up (N1), the cashier (N2) and its receipt (N3). */
+/** Life services: phone top-up, the cashier and its receipt. */
 public class LifeJobsTest extends AppTest {
 
     @After

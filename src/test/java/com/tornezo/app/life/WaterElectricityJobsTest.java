@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Water and electricity (N11 accounts, N12 adding one, N13 paying a bill): behind the code's own
+ * Water and electricity (accounts, adding one, paying a bill): behind the code's own
  * switch (缴费服务 "此功能暂未开通"), so the screens are started directly.
  */
 public class WaterElectricityJobsTest extends AppTest {

@@ -44,7 +44,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
-/** M: the 万景卡: opening, pay password, top-up, delivery address, balance, value-added deposits. */
+/** The 万景卡: opening, pay password, top-up, delivery address, balance, value-added deposits. */
 public class CardJobsTest extends MemberTest {
 
     static final String NEW_PHONE = "13700000003";

@@ -31,7 +31,7 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 
-/** L: member centre, level benefits, points and daily sign-in, points record, lottery and prizes. */
+/** Member centre, level benefits, points and daily sign-in, points record, lottery and prizes. */
 public class MemberJobsTest extends MemberTest {
 
     private static MemberCenterActivity memberCentre() {

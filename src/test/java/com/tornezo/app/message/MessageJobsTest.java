@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The message centre (R1-R3; R4, the home notice, is in HomeJobsTest). */
+/** The message centre (its notice on the home tab is in HomeJobsTest). */
 public class MessageJobsTest extends AppTest {
 
     @Test

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** G: account, passwords, phone, profile, logout, forced re-login and push alias (login itself is in StartTest). */
+/** Account, passwords, phone, profile, logout, forced re-login and push alias (login itself is in StartTest). */
 public class AccountJobsTest extends AppTest {
 
     @Test

@@ -37,7 +37,7 @@ import com.tornezo.app.ui.mine.setting.WeiXinActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S: help, feedback, text pages and customer service; U: settings, about us and the WeChat QR. */
+/** Help, feedback, text pages and customer service; settings, about us and the WeChat QR. */
 public class HelpSettingsJobsTest extends AppTest {
 
     @Test

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** T: invite friends, the invite rules and records; V: sharing the app link. */
+/** Invite friends, the invite rules and records; sharing the app link. */
 public class InviteShareJobsTest extends AppTest {
 
     @Test

@@ -44,7 +44,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** F: the Mine tab (its header name and the unpaid badge are checked in StartTest). */
+/** The Mine tab (its header name and the unpaid badge are checked in StartTest). */
 public class MineJobsTest extends AppTest {
 
     @Test

@@ -36,7 +36,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs I10-I17: after-sale requests (refund, return, exchange) from the order detail and the after-sale list. */
+/** After-sale requests (refund, return, exchange) from the order detail and the after-sale list. */
 public class AfterSaleJobsTest extends OrderTestSupport {
 
     private static MyOrderDetailsActivity orderDetail(long orderid) {

@@ -24,7 +24,7 @@ import com.tornezo.stubs.server.State;
 
 import org.junit.Test;
 
-/** Jobs J1-J4: the favourites in four tabs, opening or dropping one, adding to the cart, booking. */
+/** The favourites in four tabs, opening or dropping one, adding to the cart, booking. */
 public class CollectJobsTest extends OrderTestSupport {
 
     private static CollectActivity favourites(int tab) {

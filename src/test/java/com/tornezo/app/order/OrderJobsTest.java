@@ -35,7 +35,7 @@ import com.tornezo.stubs.server.State;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs I1-I9: the order list by status, cancel, pay, confirm receipt, delete, detail, customer service, evaluate. */
+/** The order list by status, cancel, pay, confirm receipt, delete, detail, customer service, evaluate. */
 public class OrderJobsTest extends OrderTestSupport {
 
     /** Logs in and opens the orders from the Mine tab's entry with that id. */

@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home search (C1) and the search inside one area (C2), against the stand-in's hot words and history. */
+/** The home search and the search inside one area, against the stand-in's hot words and history. */
 public class SearchJobsTest extends AppTest {
 
     @Test

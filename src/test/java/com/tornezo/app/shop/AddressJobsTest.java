@@ -17,7 +17,7 @@ import com.tornezo.app.ui.mine.setting.AddressManageActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** K: the delivery addresses, as Mine's 地址 opens them (isEdit). */
+/** The delivery addresses, as Mine's 地址 opens them (isEdit). */
 public class AddressJobsTest extends ShopTest {
 
     private AddressManageActivity screen;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 
-/** E: the cart tab. The demo user's cart: shop 2 (T恤 79.00 x1, newest, first row), shop 1 (苹果 39.90 x2). */
+/** The cart tab. The demo user's cart: shop 2 (T恤 79.00 x1, newest, first row), shop 1 (苹果 39.90 x2). */
 public class CartJobsTest extends ShopTest {
 
     private MainActivity main;

@@ -18,7 +18,7 @@ import com.tornezo.app.ui.main.goods.ShoppingSearchListActivity;
 
 import org.junit.Test;
 
-/** D: the classify tab. */
+/** The classify tab. */
 public class ClassifyJobsTest extends ShopTest {
 
     @Test

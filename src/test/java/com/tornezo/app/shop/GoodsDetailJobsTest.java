@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** H7-H10 and the way to H14: the product detail page. */
+/** The product detail page. */
 public class GoodsDetailJobsTest extends ShopTest {
 
     private static ShoppingDetailInfoActivity detail(String commodityid) {

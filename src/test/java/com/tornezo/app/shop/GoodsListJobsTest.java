@@ -23,7 +23,7 @@ import com.tornezo.app.ui.main.goods.SpecialListActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** H1-H6, H14: goods lists, special topics and comments. */
+/** Goods lists, special topics and comments. */
 public class GoodsListJobsTest extends ShopTest {
 
     private static ShoppingSearchListActivity list(String type, String key, String value) {

@@ -28,7 +28,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** H11-H13: confirming an order (cash or points, delivery address) and paying it. */
+/** Confirming an order (cash or points, delivery address) and paying it. */
 public class OrderPayJobsTest extends ShopTest {
 
     @After

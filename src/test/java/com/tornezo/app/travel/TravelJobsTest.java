@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Travel: browse, search, view, favourite, share and book routes, and see my bookings (O1-O6). */
+/** Travel: browse, search, view, favourite, share and book routes, and see my bookings. */
 public class TravelJobsTest extends ServiceTest {
 
     @Test
