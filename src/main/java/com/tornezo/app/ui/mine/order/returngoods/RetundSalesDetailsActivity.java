@@ -254,9 +254,8 @@ public class RetundSalesDetailsActivity extends BaseActivity<ActivityRetundSales
             } else if (orderResuseStatus == 11 || orderResuseStatus == 12) {
                 binding.btnCallKefu.setVisibility(View.VISIBLE);
                 binding.llWuliu.setVisibility(View.GONE);
-                // For 11 and 12 the shown time comes from finishtime, even though the local
-                // variable is named refusetime.
-                String refusetime = data.getFinishtime();
+                // For 11 and 12 the shown time is the finish time.
+                String finishtime = data.getFinishtime();
                 if (orderResuseStatus == 11) {
                     String usersendtime = data.getUsersendtime();
                     // An empty usersendtime means the user sent nothing back, so the return
@@ -268,15 +267,15 @@ public class RetundSalesDetailsActivity extends BaseActivity<ActivityRetundSales
                         setVisibleAddress();
                         setVisibleTuoHuoWuLiu();
                     }
-                    if (!TextUtils.isEmpty(refusetime)) {
-                        time = "退款时间：" + TimeUtils.getTimeStr(Long.parseLong(refusetime), "yyyy年MM月dd日 HH:mm");
+                    if (!TextUtils.isEmpty(finishtime)) {
+                        time = "退款时间：" + TimeUtils.getTimeStr(Long.parseLong(finishtime), "yyyy年MM月dd日 HH:mm");
                     } else {
                         time = "退款时间：";
                     }
                 } else if (orderResuseStatus == 12) {
                     status = "已收货，换货已完成";
-                    if (!TextUtils.isEmpty(refusetime)) {
-                        time = "收货时间：" + TimeUtils.getTimeStr(Long.parseLong(refusetime), "yyyy年MM月dd日 HH:mm");
+                    if (!TextUtils.isEmpty(finishtime)) {
+                        time = "收货时间：" + TimeUtils.getTimeStr(Long.parseLong(finishtime), "yyyy年MM月dd日 HH:mm");
                     } else {
                         time = "收货时间：";
                     }
