@@ -1,10 +1,6 @@
 package com.tornezo.app;
 
-import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.ViewModelProvider;
-import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -35,18 +31,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        // The ViewModel carries no adapter; each activity instance builds its own adapter on its
-        // own fragment manager.
-        MainViewModel viewModel = ViewModelProviders.of(this, new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return (T) new MainViewModel(null);
-            }
-        }).get(MainViewModel.class);
-
         // A limit of 4 keeps all four tab fragments alive, so switching tabs never rebuilds them.
         binding.container.setOffscreenPageLimit(4);
+        // Each activity instance builds its own adapter on its own fragment manager, so a rebuilt
+        // screen never pages through the old one's.
         binding.container.setAdapter(new MainFragmentAdapter(getSupportFragmentManager()));
         // The pager must have its adapter before the tab layout is linked to it.
         binding.bottomTab.setUpWithViewPager(binding.container);
