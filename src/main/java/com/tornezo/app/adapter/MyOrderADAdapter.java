@@ -39,6 +39,7 @@ public class MyOrderADAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
         String commoditytolprice = "";
         String specificationoriginal = "";
         int commoditynum = 0;
+        int checkedNum = 0;
         if (type == 0) {
             OrderListBean.OrdercomEntity detail = (OrderListBean.OrdercomEntity) item;
             pic = detail.getPic();
@@ -55,9 +56,10 @@ public class MyOrderADAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
             specificationoriginal = "" + detail.getSpecificationoriginal();
             commoditynum = detail.getCommoditynum();
 
-            // Binding writes the full quantity back as the checked count, so every rebind resets
-            // any count the user changed.
-            detail.setCheckNum(commoditynum);
+            // The checked count starts at the full quantity; a rebind keeps the count the user
+            // chose.
+            if (detail.getCheckNum() == 0) detail.setCheckNum(commoditynum);
+            checkedNum = detail.getCheckNum();
 
         } else if (type == 1) {
             RefundDetailBean.ComlistEntity detail = (RefundDetailBean.ComlistEntity) item;
@@ -73,7 +75,8 @@ public class MyOrderADAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
             specificationoriginal = "" + detail.getSpecificationoriginal();
             commoditynum = detail.getCommoditynum();
 
-            detail.setCheckNum(commoditynum);
+            if (detail.getCheckNum() == 0) detail.setCheckNum(commoditynum);
+            checkedNum = detail.getCheckNum();
         }
 
 
@@ -83,7 +86,7 @@ public class MyOrderADAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
                 .setText(R.id.tv_money, commoditytolprice)
                 .setText(R.id.tv_goods_yuanjia, "¥ " + specificationoriginal)
                 .setText(R.id.tv_max, "最多可选择" + commoditynum + "件")
-                .setText(R.id.et_count, commoditynum + "")
+                .setText(R.id.et_count, checkedNum + "")
 
                 .addOnClickListener(R.id.rb_choose)
                 .addOnClickListener(R.id.tv_minus)

@@ -135,6 +135,8 @@ public class AfterSaleJobsTest extends OrderTestSupport {
         clickRow(goods, 0, R.id.tv_add);
         assertEquals("最多可选择2件", lastToast());
         clickRow(goods, 0, R.id.tv_minus);
+        goods.getAdapter().notifyItemChanged(0); // the row is bound again, as when it scrolls back into view
+        assertEquals("1", ((android.widget.TextView) row(goods, 0).findViewById(R.id.et_count)).getText().toString());
         assertEquals("99.00", ((android.widget.TextView) form.findViewById(R.id.ll_money).findViewById(R.id.tv_money)).getText().toString());
         type(form, R.id.et_instru, "少了一盒");
         pickPicture(form, (GridImageView) form.findViewById(R.id.gridImageView));

@@ -787,6 +787,7 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
             String commoditytolprice = "";
             String specificationoriginal = "";
             int commoditynum = 0;
+            int checkedNum = 0;
             if (type == 0) {
                 OrderListBean.OrdercomEntity item1 = (OrderListBean.OrdercomEntity) item;
                 pic = item1.getPic();
@@ -800,9 +801,10 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
                 }
                 specificationoriginal = item1.getSpecificationoriginal() + "";
                 commoditynum = item1.getCommoditynum();
-                // Every bind resets the chosen count to the full quantity, so scrolling a row back
-                // into view undoes plus and minus edits on it.
-                item1.setCheckNum(commoditynum);
+                // The chosen count starts at the full quantity; a rebind keeps plus and minus
+                // edits on it.
+                if (item1.getCheckNum() == 0) item1.setCheckNum(commoditynum);
+                checkedNum = item1.getCheckNum();
                 // These write the outer activity's fields, so they end up holding the last bound
                 // row.
                 ordercomEntity = item1;
@@ -820,7 +822,8 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
                 }
                 specificationoriginal = item1.getSpecificationoriginal() + "";
                 commoditynum = item1.getCommoditynum();
-                item1.setCheckNum(commoditynum);
+                if (item1.getCheckNum() == 0) item1.setCheckNum(commoditynum);
+                checkedNum = item1.getCheckNum();
                 comlistEntity = item1;
             }
 
@@ -833,7 +836,7 @@ public class MyOrderApplyDetailsActivity extends BaseActivity<ActivityMyOrderApp
                     .setText(R.id.tv_in, commoditytolprice)
                     .setText(R.id.tv_finsh, "¥ " + specificationoriginal)
                     .setText(R.id.tv_huibao, "最多可选择" + commoditynum + "件")
-                    .setText(R.id.enterAlways, commoditynum + "")
+                    .setText(R.id.enterAlways, checkedNum + "")
                     .addOnClickListener(R.id.radio)
                     .addOnClickListener(R.id.tv_image_count)
                     .addOnClickListener(R.id.tv0);
