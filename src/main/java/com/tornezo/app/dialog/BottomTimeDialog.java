@@ -10,6 +10,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Objects;
 
 import org.jaaksi.pickerview.picker.BasePicker;
 import org.jaaksi.pickerview.picker.TimePicker;
@@ -37,11 +38,12 @@ public class BottomTimeDialog {
     }
 
     /**
-     * Only the first call builds the instance; later calls get it back with their context, date
-     * and listener ignored.
+     * A call with the same context, date and listener as the last one gets its instance back;
+     * any other call builds a new one.
      */
     public static BottomTimeDialog getInstance(Context context,String mSelectedDate,TimePicker.OnTimeSelectListener mOnTimeSelectListener){
-        if (sBottomTimeDialog == null) {
+        if (sBottomTimeDialog == null || sBottomTimeDialog.mContetx != context || sBottomTimeDialog.mOnTimeSelectListener != mOnTimeSelectListener
+                || !Objects.equals(sBottomTimeDialog.mSelectedDate, mSelectedDate)) {
             sBottomTimeDialog = new BottomTimeDialog(context, mSelectedDate,mOnTimeSelectListener);
         }
         return sBottomTimeDialog;
