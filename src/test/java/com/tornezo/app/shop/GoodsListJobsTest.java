@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -161,6 +162,10 @@ public class GoodsListJobsTest extends ShopTest {
         assertTrue(table("carts").stream().anyMatch(c -> num(c, "specificationid") == 1061));
         clickRow(goods, 0);
         assertEquals(ShoppingDetailInfoActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        start(SpecialListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SpecialListActivity.class).putExtra("specialid", "4").putExtra("specialname", "夏日穿搭"));
+        pullDown(screen.findViewById(R.id.sRefreshView));
+        assertEquals("九阳破壁豆浆机", rowText(goods, 1, R.id.shoppingVerticalTitleText));
     }
 
     @Test
@@ -169,6 +174,22 @@ public class GoodsListJobsTest extends ShopTest {
                 ShoppingCommentsListActivity.class).putExtra("commodityid", "101"));
         RecyclerView comments = goods(screen, R.id.sRefreshView);
         assertEquals(2, comments.getAdapter().getItemCount());
+        start(ShoppingCommentsListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ShoppingCommentsListActivity.class).putExtra("commodityid", "105"));
+        pullDown(screen.findViewById(R.id.sRefreshView));
+        assertEquals(2, comments.getAdapter().getItemCount());
+    }
+
+    /** Pulls the list down, as a user does to reload it. */
+    private static void pullDown(SwipeRefreshView list) {
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(list)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
     }
 
     private static View chip(FlowView flow, String text) {

@@ -29,8 +29,7 @@ public class ShoppingCommentsListActivity extends BaseActivity<ShoppingCommentsL
     public void initView(@Nullable Bundle savedInstanceState) {
         String commodityid = getIntent().getStringExtra("commodityid");
 
-        // The commodity id is set on a static field, so every instance of this model shares it and
-        // the last screen opened wins.
+        // The commodity id is set on this screen's own model, before the helper's first request.
         mModel = ViewModelFactory.provide(this, ShoppingCommentsListModel.class);
         mModel.commodityid = commodityid;
 

@@ -16,9 +16,9 @@ public class ShoppingCommentsListModel extends ViewModel implements IRequest {
     public final DataReduceLiveData<BaseBean<List<ShoppingDetailInfoBean.CommodityEvaluateListBean>>> commodityEvaluateList = new DataReduceLiveData<>();
 
     /**
-     * Static, so the id is shared across all instances and outlives the activity that set it.
+     * Each screen's own model holds the id of the product whose comments it pages.
      */
-    public static String commodityid;
+    public String commodityid;
     @Override
     public void onRequest(int currentPage, int pageSize) {
         HashMap<String, String> params = new HashMap<>();

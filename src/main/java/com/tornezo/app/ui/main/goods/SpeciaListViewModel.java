@@ -16,9 +16,9 @@ import java.util.List;
 public class SpeciaListViewModel extends ViewModel implements IRequest {
 
     /**
-     * Static, so all instances share one special id and the most recently opened list wins.
+     * Each screen's own model holds the id of the special it lists.
      */
-    public static String specialid;//专场id
+    public String specialid;//专场id
     public final DataReduceLiveData<BaseBean<List<SpecialListBean>>> specialListData = new DataReduceLiveData<>();
     public final DataReduceLiveData<BaseBean> authAddCartData = new DataReduceLiveData<>();
 
