@@ -97,6 +97,24 @@ public class LifeJobsTest extends AppTest {
     }
 
     @Test
+    public void packagesThatArriveAfterTheTabChangedStayOffTheNewTab() {
+        LifeServiceActivity life = start(LifeServiceActivity.class);
+        click(life.findViewById(R.id.tv_type));
+        Intent toLogin = shadowOf(life).getNextStartedActivity();
+        login();
+        shadowOf(life).receiveResult(toLogin, Activity.RESULT_OK, null);
+        idle();
+        click(life.findViewById(R.id.rb_liuliang));
+        click(life.findViewById(R.id.rb_huafei));
+        click(life.findViewById(R.id.tv_type)); // the login prompt's tap still opens login; back from it, airtime reloads
+        shadowOf(life).receiveResult(shadowOf(life).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        life.findViewById(R.id.rb_liuliang).performClick(); // before that answer
+        idle();
+        RecyclerView grid = life.findViewById(R.id.mRecyclerView_liuliang);
+        assertEquals("1G", ((TextView) item(grid, 0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
     public void cashierPaysFromTheCardWithThePaymentPasswordAndShowsTheReceipt() {
         login();
         ShouYinTaiActivity cashier = phoneOrderCashier();

@@ -162,10 +162,11 @@ public class LifeServiceActivity extends BaseActivity<ActivityLifeServiceBinding
             binding.tvPhone.setText(rechargenum);
             model.getNumPlace(type);
         }
-        // One observer serves both tabs and stores the result by the current type. A tab switch
-        // before the reply arrives files it under the new tab.
+        // One observer serves both tabs and stores the result by the current type. A reply for the
+        // tab left before it arrived is dropped; that tab asks again when its list is empty.
         model.getNumPlaceLiveData.observe(this, listBaseBean -> {
             dismissLoading();
+            if (model.numPlaceType != type) return;
             // A missing reply or an empty package list is shown as logged out: phone hidden,
             // prompt to log in.
             if (listBaseBean == null || listBaseBean.getData() == null) {

@@ -11,6 +11,8 @@ import com.tornezo.app.bean.GetAdvBean;
 import com.tornezo.app.bean.GetNumPlaceBean;
 import com.tornezo.app.bean.GetOtherCBean;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -22,6 +24,8 @@ public class LifeViewModel extends ViewModel {
     public final DataReduceLiveData<BaseBean<List<GetOtherCBean>>> getOtherCLiveData = new DataReduceLiveData<>();
     public final DataReduceLiveData<BaseBean<List<GetAdvBean>>> getAdvLiveData = new DataReduceLiveData<>();
     public final DataReduceLiveData<BaseBean<GetNumPlaceBean>> getNumPlaceLiveData = new DataReduceLiveData<>();
+    /** The type (0 airtime, 1 data) asked for by the request whose answer getNumPlaceLiveData holds. */
+    public int numPlaceType;
 
     //广告
     public void getAdvLiveData() {
@@ -46,7 +50,9 @@ public class LifeViewModel extends ViewModel {
         }
         map.put("token", AccountHelper.getToken());
         map.put("type", type + "");
-        Api.getDataService().getNumPlace(map).subscribe(getNumPlaceLiveData);
+        Api.getDataService().getNumPlace(map).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(bean -> numPlaceType = type).doOnError(e -> numPlaceType = type)
+                .subscribe(getNumPlaceLiveData);
     }
 
     //套餐列表，combotypes为0
