@@ -28,7 +28,9 @@ import com.tornezo.app.ui.main.message.MessageDetailsActivity;
 import com.tornezo.stubs.server.State;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The message centre (its notice on the home tab is in HomeJobsTest). */
@@ -63,6 +65,16 @@ public class MessageJobsTest extends AppTest {
         ShadowDialog.reset();
         click(bar.getTvRight());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theTabsKeepTheirMessagesWhenTheScreenIsRebuilt() {
+        login();
+        ActivityController<MessageActivity> screen = Robolectric.buildActivity(MessageActivity.class).setup();
+        idle();
+        screen.recreate();
+        idle();
+        assertEquals("订单消息", text(row(screen.get(), 1, 0), R.id.tv_title));
     }
 
     @Test

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Built through a constructor argument instead of a Bundle, which the lint suppression allows. A
- * fragment recreated by the system will not get its type back.
+ * Built through a constructor argument, which also stores the type in the arguments, so a fragment
+ * recreated by the system gets its type back.
  */
 @SuppressLint("ValidFragment")
 public class MessageFragment extends BaseFragment<FragmentMessageBinding> {
@@ -42,9 +42,15 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> {
     private int count2;
     private PagingLoadHelper helper;
 
+    public MessageFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public MessageFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -54,6 +60,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
         viewModel = ViewModelFactory.provide(this, MessageViewModel.class);
         // Each fragment gets its own view model instance, so setting msgtype here does not affect
         // the other tabs.
