@@ -417,8 +417,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
     private void initViewPager(List<HomeBean.CommodityclassifyvoEntity> commodityclassifyvo) {
         // Every category page is kept alive off screen, so swiping between tabs never rebuilds a
-        // HomeGoodsFragment. With 8 categories the pager holds all 8. A null list would throw
-        // here, because the caller passes the classify list without checking it.
+        // HomeGoodsFragment. With 8 categories the pager holds all 8. A response without the
+        // list leaves the tabs as they were, as initRecycleView2 does.
+        if (commodityclassifyvo == null) return;
         binding.viewPager.setOffscreenPageLimit(commodityclassifyvo.size());
         // The child fragment manager ties the pages to this fragment's lifecycle rather than to
         // the activity's.
@@ -522,8 +523,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
      * @param otheradvertisingvo
      */
     private void initBanner(List<HomeBean.OtheradvertisingvoEntity> otheradvertisingvo) {
-        // The banner never shows more than six slides, so 10 ads give slides 0 to 5. A null list
-        // would throw here, because unlike the other sections this one has no null check.
+        // The banner never shows more than six slides, so 10 ads give slides 0 to 5. A response
+        // without the list leaves the banner as it was, as the other sections do.
+        if (otheradvertisingvo == null) return;
         if (otheradvertisingvo.size() > 6) {
             otheradvertisingvo = otheradvertisingvo.subList(0, 6);
         }
