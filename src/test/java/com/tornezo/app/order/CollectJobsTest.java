@@ -1,13 +1,13 @@
 package com.tornezo.app.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -23,6 +23,8 @@ import com.tornezo.app.ui.mine.collect.GoodsFragment;
 import com.tornezo.stubs.server.State;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The favourites in four tabs, opening or dropping one, adding to the cart, booking. */
 public class CollectJobsTest extends OrderTestSupport {
@@ -72,17 +74,34 @@ public class CollectJobsTest extends OrderTestSupport {
     }
 
     @Test
+    public void keepsEachTabsFavouritesWhenTheScreenIsRebuilt() {
+        login();
+        ActivityController<CollectActivity> screen = Robolectric.buildActivity(CollectActivity.class).setup();
+        idle();
+        screen.recreate();
+        idle();
+        ((ViewPager) screen.get().findViewById(R.id.viewPager)).setCurrentItem(2);
+        idle();
+        assertEquals("奥迪Q5L", ((TextView) row(rows(screen.get()), 0).findViewById(R.id.tv_car_name)).getText().toString());
+    }
+
+    @Test
     public void opensAFavouriteOrDropsItWhenTheGoodsAreGone() {
         CollectActivity collect = favourites(0);
         clickRow(rows(collect), 0, 0);
         Intent detail = shadowOf(collect).getNextStartedActivity();
         assertEquals(ShoppingDetailInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("105", detail.getStringExtra("commodityid"));
-        clickRow(rows(collect), 2, 0);
+        View gone = row(rows(collect), 2);
+        View kept = row(rows(collect), 0);
+        gone.performClick();
+        kept.performClick(); // before the answer to the first tap
+        idle();
         assertEquals("商品不存在!", lastToast());
-        assertNull(shadowOf(collect).getNextStartedActivity());
+        assertEquals("105", shadowOf(collect).getNextStartedActivity().getStringExtra("commodityid"));
         assertTrue(!collected(199, 0));
         assertEquals(2, rows(collect).getAdapter().getItemCount());
+        assertEquals("美的智能电饭煲", ((TextView) row(rows(collect), 0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("我的收藏(5)", title(collect));
     }
 

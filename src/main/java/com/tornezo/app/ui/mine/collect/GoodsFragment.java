@@ -45,20 +45,25 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> {
     private PagingLoadHelper helper;
     public int type = 0;
     /**
-     * Index of the last clicked row; the cancel-collection observer removes this index, so a
-     * second click before the response arrives changes which row is dropped.
+     * The row whose collection was last cancelled; the cancel-collection observer removes this
+     * row, wherever it now stands.
      */
-    private int position;
+    private CollListBean cancelled;
     private GoodsViewModel viewModel;
 
+    public GoodsFragment() {
+    }
+
     /**
-     * The fragment keeps its category only in a field set by this constructor, so it must be built
-     * with the type rather than restored through a no-argument constructor.
+     * The category is also kept in the arguments, so a fragment that the system restores through
+     * the no-argument constructor gets it back.
      */
     @SuppressLint("ValidFragment")
     public GoodsFragment(int type) {
         this.type = type;
-
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
 
@@ -69,6 +74,7 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
         // The view model must exist before any listener below runs, since every branch calls it on
         // click.
         viewModel = ViewModelFactory.provide(this, GoodsViewModel.class);
@@ -79,7 +85,6 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> {
             // Row click on goods: a deleted commodity is uncollected instead of opened; every
             // other stand value opens the same detail screen.
             adapter1.setOnItemClickListener((adapter, view, position) -> {
-                this.position = position;
                 CollListBean item = adapter1.getData().get(position);
                 String commodityid = item.getCommodityid() + "";
                 String commodityisdel = item.getCommodityisdel();
@@ -88,6 +93,7 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> {
                 // the row is removed when the cancel call succeeds.
                 if (!TextUtils.isEmpty(commodityisdel) && commodityisdel.equals("1")) {
                     toast("商品不存在!");
+                    cancelled = item;
                     viewModel.cancelColl(commodityid, "0");
                     return;
                 }
@@ -106,7 +112,6 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> {
             // Cart-button click: deleted goods are uncollected, goods with stand "1" only show a
             // toast, anything else, including an empty stand, adds one unit to the cart.
             adapter1.setOnItemChildClickListener((adapter, view, position) -> {
-                this.position = position;
                 CollListBean item = adapter1.getData().get(position);
                 String specificationid = item.getSpecificationid() + "";
                 String commodityid = item.getCommodityid() + "";
@@ -114,6 +119,7 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> {
                 String commoditystand = item.getCommoditystand();
                 if (!TextUtils.isEmpty(commodityisdel) && commodityisdel.equals("1")) {
                     toast("商品不存在!");
+                    cancelled = item;
                     viewModel.cancelColl(commodityid, "0");
                     return;
                 }
@@ -135,12 +141,12 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> {
 
 
             travelListAdapter.setOnItemClickListener((adapter, view, position) -> {
-                this.position = position;
                 CollListBean item = travelListAdapter.getData().get(position);
                 String cartraveldel = item.getCartraveldel();
                 String cartravelids = item.getCartravelid();
                 if (!TextUtils.isEmpty(cartraveldel) && cartraveldel.equals("1")) {
                     toast("旅游不存在");
+                    cancelled = item;
                     viewModel.cancelColl(cartravelids, "1");
                 } else {
                     Intent intent = new Intent(getContext(), TravelWayDetailsActivity.class);
@@ -152,11 +158,11 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> {
             // Reserve button for a travel item; deleted entries are uncollected instead of
             // reserved.
             travelListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-                this.position = position;
                 CollListBean item = travelListAdapter.getData().get(position);
                 String cartraveldel = item.getCartraveldel();
                 if (!TextUtils.isEmpty(cartraveldel) && cartraveldel.equals("1")) {
                     toast("旅游不存在");
+                    cancelled = item;
                     viewModel.cancelColl(item.getCartravelid(), "1");
                 } else {
                     // The adds of "" turn null fields into the text "null" rather than leaving the
@@ -178,11 +184,11 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> {
             binding.sRefreshView.setAdapter(mAdapter);
 
             mAdapter.setOnItemClickListener((adapter, view, position) -> {
-                this.position = position;
                 CollListBean item = mAdapter.getData().get(position);
                 String carmanagedel = item.getCarmanagedel();
                 if (!TextUtils.isEmpty(carmanagedel) && carmanagedel.equals("1")) {
                     toast("汽车不存在");
+                    cancelled = item;
                     viewModel.cancelColl(item.getCarmanageid(), "2");
                 } else {
                     CarDetailsActivity.start(getContext(), item.getCarmanageid());
@@ -190,11 +196,11 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> {
             });
 
             mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-                this.position = position;
                 CollListBean item = mAdapter.getData().get(position);
                 String carmanagedel = item.getCarmanagedel();
                 if (!TextUtils.isEmpty(carmanagedel) && carmanagedel.equals("1")) {
                     toast("汽车不存在");
+                    cancelled = item;
                     viewModel.cancelColl(item.getCarmanageid(), "2");
                 } else {
                     Intent intent = new Intent(getContext(), ReserveCarActivity.class);
@@ -214,11 +220,11 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> {
             binding.sRefreshView.setAdapter(dzadapter);
 
             dzadapter.setOnItemClickListener((adapter, view, position) -> {
-                this.position = position;
                 CollListBean item = dzadapter.getData().get(position);
                 String powerdel = item.getPowerdel();
                 if (!TextUtils.isEmpty(powerdel) && powerdel.equals("1")) {
                     toast("电站不存在");
+                    cancelled = item;
                     viewModel.cancelColl(item.getPowerid(), "3");
                 } else {
                     //跳转电站详情
@@ -266,28 +272,26 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> {
             if (value == null) return;
             toast(value.getMessage());
         });
-        // After a successful cancel, the row at the stored position is removed from the adapter of
-        // the current type, then the collection counts are reloaded.
+        // After a successful cancel, the cancelled row is removed from the adapter of the current
+        // type, then the collection counts are reloaded.
         viewModel.cancelCollLiveData.observe(this, baseBean -> {
             dismissLoading();
             if (baseBean == null || !baseBean.isSuccess()) return;
             if (type == 0) {
                 List<CollListBean> data = adapter1.getData();
-                // Relies on position still pointing at the cancelled row; a list reload in between
-                // can shift it.
-                data.remove(position);
+                data.remove(cancelled);
                 adapter1.notifyDataSetChanged();
             } else if (type == 1) {
                 List<CollListBean> data = travelListAdapter.getData();
-                data.remove(position);
+                data.remove(cancelled);
                 travelListAdapter.notifyDataSetChanged();
             } else if (type == 2) {
                 List<CollListBean> data = mAdapter.getData();
-                data.remove(position);
+                data.remove(cancelled);
                 mAdapter.notifyDataSetChanged();
             } else if (type == 3) {
                 List<CollListBean> data = dzadapter.getData();
-                data.remove(position);
+                data.remove(cancelled);
                 dzadapter.notifyDataSetChanged();
             }
             // Reloads counts so other screens listening for them can update the badge.
