@@ -1,6 +1,7 @@
 package com.tornezo.app.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,7 @@ public class CollectJobsTest extends OrderTestSupport {
         idle();
         assertEquals("商品不存在!", lastToast());
         assertEquals("105", shadowOf(collect).getNextStartedActivity().getStringExtra("commodityid"));
+        assertNull(shadowOf(collect).getNextStartedActivity());
         assertTrue(!collected(199, 0));
         assertEquals(2, rows(collect).getAdapter().getItemCount());
         assertEquals("美的智能电饭煲", ((TextView) row(rows(collect), 0).findViewById(R.id.tv_name)).getText().toString());
